@@ -1,0 +1,43 @@
+package com.sm.raillib.cancelledtrains;
+
+import android.content.Context;
+
+import com.sm.raillib.api.APIHandler;
+import com.sm.raillib.cancelledtrains.parser.CancelledTrainsParser;
+import com.sm.raillib.cancelledtrains.ui_models.CancelledTrainsModel;
+import com.sm.raillib.customexception.ServerException;
+import com.sm.raillib.runningstatus.VolleyCallback;
+import com.sm.raillib.utils.LibUtils;
+
+public class CancelledTrainHandler {
+
+    /**
+     * Fetches cancelled trains for trainNo and reports them through listener. Parse failures and
+     * request errors both reach onError as a message string.
+     */
+    public static void getCancelledTrains(final Context ctx,
+                                          String trainNo,
+                                          final CancelledTrainsListener listener,
+                                          boolean showProgressBar) {
+        final String url = APIHandler.getInstance().getIndRailCanTrainApi(ctx,trainNo);
+        LibUtils.getInstance().doStringRequest(ctx, url, new VolleyCallback() {
+            @Override
+            public void onSuccessResponse(String result) {
+                String json = result;
+                try {
+                    // The model is null when the response has no ResponseCode field, and onSuccess
+                    // then receives null.
+                    CancelledTrainsModel model = CancelledTrainsParser.getInstance().parseJson(ctx, json);
+                    listener.onSuccess(model);
+                } catch (ServerException e) {
+                    listener.onError(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onVolleyError(String error) {
+                listener.onError(error);
+            }
+        },showProgressBar);
+    }
+}

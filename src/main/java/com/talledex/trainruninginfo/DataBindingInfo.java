@@ -1,0 +1,8 @@
+package com.talledex.trainruninginfo;
+
+/**
+ * Has no members, so it carries no state or behaviour of its own.
+ */
+public class DataBindingInfo {
+
+}
