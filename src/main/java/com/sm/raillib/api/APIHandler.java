@@ -34,33 +34,41 @@ public class APIHandler {
         return apiHandler;
     }
 
+    /**
+     * The indianrailapi prefix of the twelve builders below; the system property
+     * "indianrailapi.url" points them at another host.
+     */
+    private static String indRailApi() {
+        return System.getProperty("indianrailapi.url", "https://indianrailapi.com");
+    }
+
     public String getIndianRailRunnApi(Context context, String trainno, String date) {
         // The key is the top-level "key2" entry of the stored JSON. A missing key yields null,
         // which string concatenation writes into the URL as "null".
         String key2 = getkey(context, "key2");
         String newdate = LibUtils.getInstance().getApiFormatDateString(date, "yyyyMMdd");
-        return "https://indianrailapi.com/api/v2/livetrainstatus/apikey/" + key2 + "/trainnumber/" + trainno + "/date/" + newdate + "/";
+        return indRailApi() + "/api/v2/livetrainstatus/apikey/" + key2 + "/trainnumber/" + trainno + "/date/" + newdate + "/";
     }
 
     public String getIndRailRouteApi(Context context, String trainno) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/TrainSchedule/apikey/" + key2 + "/TrainNumber/" + trainno + "/";
+        return indRailApi() + "/api/v2/TrainSchedule/apikey/" + key2 + "/TrainNumber/" + trainno + "/";
     }
 
     public String getIndRailSeatAvailApi(Context context, String trainno, String fr, String to, String date, String classCode, String quotaCode) {
         String key2 = getkey(context, "key2");
         String newdate = LibUtils.getInstance().getApiFormatDateString(date, "yyyyMMdd");
-        return "https://indianrailapi.com/api/v2/SeatAvailability/apikey/" + key2 + "/TrainNumber/" + trainno + "/From/" + fr + "/To/" + to + "/Date/" + newdate + "/Quota/" + quotaCode + "/Class/" + classCode;
+        return indRailApi() + "/api/v2/SeatAvailability/apikey/" + key2 + "/TrainNumber/" + trainno + "/From/" + fr + "/To/" + to + "/Date/" + newdate + "/Quota/" + quotaCode + "/Class/" + classCode;
     }
 
     public String getIndRailTrainBWApi(Context context, String fr, String to) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/TrainBetweenStation/apikey/" + key2 + "/From/" + fr + "/To/" + to;
+        return indRailApi() + "/api/v2/TrainBetweenStation/apikey/" + key2 + "/From/" + fr + "/To/" + to;
     }
 
     public String getIndRailLiveStApi(Context context, String fr, String hrs) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/LiveStation/apikey/" + key2 + "/StationCode/" + fr + "/hours/" + hrs + "/";
+        return indRailApi() + "/api/v2/LiveStation/apikey/" + key2 + "/StationCode/" + fr + "/hours/" + hrs + "/";
     }
 
     public String getIndRailFareApi(Context context, String trainno, String fr, String to, String quota) {
@@ -68,40 +76,40 @@ public class APIHandler {
         // "TQ" in any letter case is sent as "CK"; all other quota codes pass through unchanged.
         if (quota.equalsIgnoreCase("TQ"))
             quota = "CK";
-        return "https://indianrailapi.com/api/v2/TrainFare/apikey/" + key2 + "/TrainNumber/" + trainno + "/From/" + fr + "/To/" + to + "/Quota/" + quota;
+        return indRailApi() + "/api/v2/TrainFare/apikey/" + key2 + "/TrainNumber/" + trainno + "/From/" + fr + "/To/" + to + "/Quota/" + quota;
     }
 
     public String getIndRailCanTrainApi(Context context, String date) {
         String key2 = getkey(context, "key2");
         String newdate = LibUtils.getInstance().getApiFormatDateString(date, "yyyyMMdd");
-        return "https://indianrailapi.com/api/v2/CancelledTrains/apikey/" + key2 + "/Date/" + newdate;
+        return indRailApi() + "/api/v2/CancelledTrains/apikey/" + key2 + "/Date/" + newdate;
     }
 
     public String getIndRailReschTrainApi(Context context, String date) {
         String key2 = getkey(context, "key2");
         String newdate = LibUtils.getInstance().getApiFormatDateString(date, "yyyyMMdd");
-        return "https://indianrailapi.com/api/v2/RescheduledTrains/apikey/" + key2 + "/Date/" + newdate;
+        return indRailApi() + "/api/v2/RescheduledTrains/apikey/" + key2 + "/Date/" + newdate;
     }
 
     public String getIndRailDiverTrainApi(Context context, String date) {
         String key2 = getkey(context, "key2");
         String newdate = LibUtils.getInstance().getApiFormatDateString(date, "yyyyMMdd");
-        return "https://indianrailapi.com/api/v2/DivertedTrains/apikey/" + key2 + "/Date/" + newdate;
+        return indRailApi() + "/api/v2/DivertedTrains/apikey/" + key2 + "/Date/" + newdate;
     }
 
     public String getIndRailPNRApi(Context context, String pnr) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/PNRCheck/apikey/" + key2 + "/PNRNumber/" + pnr + "/Route/1/";
+        return indRailApi() + "/api/v2/PNRCheck/apikey/" + key2 + "/PNRNumber/" + pnr + "/Route/1/";
     }
 
     public String getIndRailCoachPosApi(Context context, String trainNumber) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/CoachLayout/apikey/" + key2 + "/TrainNumber/" + trainNumber;
+        return indRailApi() + "/api/v2/CoachLayout/apikey/" + key2 + "/TrainNumber/" + trainNumber;
     }
 
     public String getIndRailSpecialTrainApi(Context context) {
         String key2 = getkey(context, "key2");
-        return "https://indianrailapi.com/api/v2/SpecialTrains/apikey/" + key2;
+        return indRailApi() + "/api/v2/SpecialTrains/apikey/" + key2;
     }
 
     public String getTrainId3rdAPI(Context context, String query) {
