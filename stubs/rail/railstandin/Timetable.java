@@ -86,10 +86,7 @@ final class Timetable {
                     }
                     JSONArray classes = new JSONArray(rs.getString(5));
                     for (int i = 0; i < classes.length(); i++) {
-                        JSONObject cls = classes.getJSONObject(i);
-                        if (cls.optString("available", "Y").equalsIgnoreCase("Y")) {
-                            train.classes.add(cls.getString("code"));
-                        }
+                        train.classes.add(classes.getString(i));
                     }
                     JSONArray route = new JSONArray(rs.getString(6));
                     for (int i = 0; i < route.length(); i++) {

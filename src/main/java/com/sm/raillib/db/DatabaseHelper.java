@@ -53,7 +53,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private DatabaseHelper(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 		this.mContext = context;
-		DATABASE_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+		DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 		if(db!=null && db.isOpen())
             close();
         try {

@@ -10,11 +10,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.sm.raillib.runningstatus.ui_models.Route;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -36,21 +31,16 @@ public class DatabaseHelperTest {
     private DatabaseHelper helper;
 
     @Before
-    public void openShippedDatabase() throws IOException {
+    public void openShippedDatabase() {
         context = RuntimeEnvironment.getApplication();
-        // The helper copies the asset to /data/data/<package>/databases, the databases directory
-        // on a device; under Robolectric that directory is elsewhere, so the copy is made here.
-        File file = context.getDatabasePath("data_v2.db");
-        file.getParentFile().mkdirs();
-        try (InputStream in = context.getAssets().open("data_v2.db")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        try (SQLiteDatabase raw = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+        // The helper is a singleton: each test's application gets its own copy of the asset
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "databaseHelper", null);
+        helper = DatabaseHelper.getInstance(context);
+        try (SQLiteDatabase raw = SQLiteDatabase.openDatabase(context.getDatabasePath("data_v2.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY)) {
             // The helper's version, so SQLiteOpenHelper takes the copy as it is
             assertEquals(1, raw.getVersion());
         }
-        ReflectionHelpers.setStaticField(DatabaseHelper.class, "databaseHelper", null);
-        helper = DatabaseHelper.getInstance(context);
     }
 
     @After
