@@ -1,0 +1,74 @@
+package com.talledex.trainruninginfo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talledex.trainruninginfo.R;
+
+/**
+ * Typed holder for the id-bearing views of R.layout.activity_cancelled_train_details. The layout
+ * has no bindable variable, so the caller fills rv and the other views directly.
+ */
+public abstract class ActivityCancelledTrainDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout dataLay;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final View toolbar;
+
+  protected ActivityCancelledTrainDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout dataLay, RecyclerView rv, View toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dataLay = dataLay;
+    this.rv = rv;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCancelledTrainDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCancelledTrainDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCancelledTrainDetailsBinding>inflateInternal(inflater, R.layout.activity_cancelled_train_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCancelledTrainDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCancelledTrainDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCancelledTrainDetailsBinding>inflateInternal(inflater, R.layout.activity_cancelled_train_details, null, false, component);
+  }
+
+  public static ActivityCancelledTrainDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCancelledTrainDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated activity_cancelled_train_details layout, or the
+    // cast fails.
+    return (ActivityCancelledTrainDetailsBinding)bind(component, view, R.layout.activity_cancelled_train_details);
+  }
+}
