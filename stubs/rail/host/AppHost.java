@@ -17,8 +17,10 @@ import com.sm.raillib.sharedPrefe.LibPref;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import railstandin.RailServer;
 
@@ -30,6 +32,20 @@ public final class AppHost {
     private static RailServer rail;
 
     private AppHost() {
+    }
+
+    /**
+     * Runs the main looper, as a device's does by itself, until done holds: Volley answers on it.
+     */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the app");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     /** Call before the first screen starts. */

@@ -58,6 +58,15 @@ public final class RailServer {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        // The endpoints, by the jobs that reach them.
+        // PNR status (issue 8)
+
+        // spot your train, train route, coach position, my trains (issue 9)
+
+        // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
+
+        // trains between stations, live station, cancelled, rescheduled, diverted, special trains (issue 11)
+
     }
 
     /** Starts the stand-in on a free port of 127.0.0.1 with the app's own timetable. */
