@@ -71,6 +71,8 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
             binding.bookStartDateTv.setText(strt_date);
+            // Clears an end date left over from an earlier check of a date within 120 days.
+            binding.bookEndDateTv.setText("");
         } else {
             String book_day = getString(R.string.already_started);
             binding.bookStrtTv.setText(book_day);
