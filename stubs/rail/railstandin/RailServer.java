@@ -60,6 +60,7 @@ public final class RailServer {
         http.createContext("/", this::handle);
         // The endpoints, by the jobs that reach them.
         // PNR status (issue 8)
+        PnrStatus.register(this);
 
         // spot your train, train route, coach position, my trains (issue 9)
 
