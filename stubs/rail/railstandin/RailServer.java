@@ -62,6 +62,7 @@ public final class RailServer {
         // PNR status (issue 8)
 
         // spot your train, train route, coach position, my trains (issue 9)
+        TrainSchedule.register(this);
 
         // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
 
