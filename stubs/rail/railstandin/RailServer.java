@@ -63,6 +63,8 @@ public final class RailServer {
 
         // spot your train, train route, coach position, my trains (issue 9)
         TrainSchedule.register(this);
+        RunStatus.register(this);
+        CoachLayout.register(this);
 
         // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
 

@@ -81,9 +81,9 @@ public class TrainRouteParser {
             Route route = new Route();
             route.setSchdep(LibUtils.getInstance().getCustomPatternDate(
                     JsonUtils.getInstance().getStrFrOb(trainRoute, "DepartureTime"),
-                    "hh:mm:ss", "hh:mm"));
+                    "HH:mm:ss", "HH:mm"));
             route.setScharr(LibUtils.getInstance().getCustomPatternDate(JsonUtils.getInstance().
-                    getStrFrOb(trainRoute, "ArrivalTime"), "hh:mm:ss", "hh:mm"));
+                    getStrFrOb(trainRoute, "ArrivalTime"), "HH:mm:ss", "HH:mm"));
             route.setHalt(0); route.setDay(0);
             route.setDistance(Integer.parseInt(JsonUtils.getInstance().getStrFrOb(
                     trainRoute, "Distance")));
