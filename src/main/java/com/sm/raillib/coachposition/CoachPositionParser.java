@@ -28,8 +28,8 @@ public class CoachPositionParser {
     }
 
     /**
-     * A missing ResponseCode throws server_error, but a code other than "200" returns null without
-     * an exception. Malformed JSON throws parsing_error.
+     * A missing ResponseCode throws server_error, and a code other than "200" throws the answer's
+     * Message (server_error without one). Malformed JSON throws parsing_error.
      */
     public CoachPositionModel parseJson(Context context, String json) throws ServerException {
         CoachPositionModel model = null;
@@ -71,6 +71,10 @@ public class CoachPositionParser {
                     coaches.add(new Coach(sno, type, name, number));
                 }
                 model.setCoaches(coaches);
+            } else {
+                throw new ServerException(jObj.has("Message") ?
+                        JsonUtils.getInstance().getStrFrOb(jObj, "Message") :
+                        context.getString(R.string.server_error));
             }
 
         } catch (JSONException e) {
