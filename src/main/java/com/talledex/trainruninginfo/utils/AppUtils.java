@@ -36,7 +36,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -460,8 +459,6 @@ public class AppUtils {
                 }
                 runningDate.add(Calendar.DATE, -1);
             }
-            Collections.sort(runningDatesList);
-            Collections.reverse(runningDatesList);
         } catch (JSONException e) {
             e.printStackTrace();
         }

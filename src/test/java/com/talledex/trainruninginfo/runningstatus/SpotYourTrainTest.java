@@ -1,7 +1,6 @@
 package com.talledex.trainruninginfo.runningstatus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,7 @@ public class SpotYourTrainTest {
         assertEquals(TRAIN, searchView.getQuery().toString());
         Spinner runDates = search.findViewById(R.id.dateSpinner);
         assertEquals(3, runDates.getCount());
-        assertTrue(runDates.getAdapter().getItem(0) + "",
-                (runDates.getAdapter().getItem(0) + "").startsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
+        assertEquals(date(0) + " (" + search.getString(R.string.today) + ")", runDates.getItemAtPosition(0));
         search.findViewById(R.id.btn).performClick();
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(TRAIN, opened.getStringExtra("trNum"));
@@ -62,7 +60,7 @@ public class SpotYourTrainTest {
         // one rake for each run date still on the line: the day before yesterday's to today's,
         // the latest departed one shown (yesterday's at least)
         assertEquals(3, rakes.getCount());
-        assertEquals(LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), rakes.getItemAtPosition(0));
+        assertEquals(date(2), rakes.getItemAtPosition(0));
         assertTrue(rakes.getSelectedItemPosition() >= 1);
 
         rakes.setSelection(0);
@@ -81,7 +79,6 @@ public class SpotYourTrainTest {
         SpinnerAdapter before = rakes.getAdapter();
         status.findViewById(R.id.refresh).performClick();
         AppHost.idleUntil(() -> rakes.getAdapter() != before);
-        assertNotSame(before, rakes.getAdapter());
 
         RunningStatusByDateActivityMyCustom again = Robolectric.buildActivity(RunningStatusByDateActivityMyCustom.class, start).setup().get();
         RecyclerView recent = again.findViewById(R.id.rv);
@@ -92,6 +89,10 @@ public class SpotYourTrainTest {
         entry.performClick();
         assertEquals(TRAIN, ((AppTrainSearchView) again.findViewById(R.id.searchView)).getQuery().toString());
         assertEquals(3, ((Spinner) again.findViewById(R.id.dateSpinner)).getCount());
+    }
+
+    private static String date(int daysAgo) {
+        return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     /** The current-location line that the last row (arrived at New Delhi) calls for. */
