@@ -63,6 +63,9 @@ public final class RailServer {
         PnrStatus.register(this);
 
         // spot your train, train route, coach position, my trains (issue 9)
+        TrainSchedule.register(this);
+        RunStatus.register(this);
+        CoachLayout.register(this);
 
         // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
 
