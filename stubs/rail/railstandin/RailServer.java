@@ -66,6 +66,12 @@ public final class RailServer {
         // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
 
         // trains between stations, live station, cancelled, rescheduled, diverted, special trains (issue 11)
+        TrainBetweenStation.register(this);
+        LiveStation.register(this);
+        CancelledTrains.register(this);
+        RescheduledTrains.register(this);
+        DivertedTrains.register(this);
+        SpecialTrains.register(this);
 
     }
 
