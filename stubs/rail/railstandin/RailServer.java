@@ -64,6 +64,10 @@ public final class RailServer {
         // spot your train, train route, coach position, my trains (issue 9)
 
         // seat availability, trains with availability, seat calendar, fare enquiry (issue 10)
+        SeatAvailability.register(this);
+        SearchTrain.register(this);
+        SeatCalendar.register(this);
+        TrainFare.register(this);
 
         // trains between stations, live station, cancelled, rescheduled, diverted, special trains (issue 11)
 
@@ -105,13 +109,13 @@ public final class RailServer {
                     .put("4th", new JSONObject().put("base", base)
                             .put("runstatus", parts("/4th/runstatus?train=", "&key=", ""))
                             .put("trainbw", parts("/4th/trainbw?from=", "&to=", "&key=", "&date=", ""))
-                            .put("seatcal", parts("/4th/seatcal?train=", "&from=", "&to=", "&date=", "&class=",
-                                    "&quota=", "&key=")))
+                            .put("seatcal", parts("/4th/seatcal?train=", "&from=", "&to=", "&quota=", "&date=",
+                                    "&days=", "&key=")))
                     .put("5th", new JSONObject().put("base", base + "/5th/"))
                     .put("6th", new JSONObject().put("base", base)
                             .put("search_train", parts("/6th/search_train?from=", "&to=", "&date="))
-                            .put("seat_availability", parts("/6th/seat_availability?train=", "&date=", "&from=",
-                                    "&to=", "&quotaid=", "&quota=", "&berth=", "&age=")))
+                            .put("seat_availability", parts("/6th/seat_availability?class=", "&date=", "&to=",
+                                    "&quota=", "&requestid=", "&from=", "&train=", "&type=")))
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
