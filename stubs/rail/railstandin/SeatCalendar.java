@@ -37,7 +37,7 @@ final class SeatCalendar {
                                 .put(seats.status)
                                 .put(quota)
                                 .put(new JSONArray().put(new JSONArray().put("CNF").put(seats.chance / 100.0)))
-                                .put("checked " + (1 + i / 10) + " hours ago"));
+                                .put("checked " + (2 + i / 10) + " hours ago"));
                     }
                 }
                 classes.put(cls, dates);
