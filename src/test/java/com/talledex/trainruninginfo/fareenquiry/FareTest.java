@@ -52,15 +52,15 @@ public class FareTest {
         assertEquals("Surat\n(ST) Ludhiana\n(LDH) SF 1433 KM Tatkal-TQ", text(fares.findViewById(R.id.srcStNameTv)) + " "
                 + text(fares.findViewById(R.id.destStNameTv)) + " " + text(fares.findViewById(R.id.trainTypeTv)) + " "
                 + text(fares.findViewById(R.id.distanceTv)) + " " + text(fares.findViewById(R.id.quotaTv)));
-        String[] classes = {"AC First Class (1A)", "AC 2 Tier (2A)", "AC 3 Tier (3A)", "Sleeper (SL)"};
-        assertEquals(classes.length, rv.getAdapter().getItemCount());
-        for (int i = 0; i < classes.length; i++) {
+        String shown = "";
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.measure(0, 0);
             rv.layout(0, 0, 480, 800);
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(classes[i], text(row.findViewById(R.id.fareType)));
-            assertTrue(text(row.findViewById(R.id.fare)), text(row.findViewById(R.id.fare)).matches("₹\\d+"));
+            shown += text(row.findViewById(R.id.fareType)) + " " + text(row.findViewById(R.id.fare)) + ", ";
         }
+        assertTrue(shown, shown.matches("AC First Class \\(1A\\) ₹\\d+, AC 2 Tier \\(2A\\) ₹\\d+, "
+                + "AC 3 Tier \\(3A\\) ₹\\d+, Sleeper \\(SL\\) ₹\\d+, "));
     }
 
     private static String text(View view) {

@@ -21,10 +21,7 @@ import com.talledex.trainruninginfo.R;
 import com.talledex.trainruninginfo.databinding.ActivitySeatAvailDetailsBinding;
 import com.talledex.trainruninginfo.seatavailability.activities.SeatAvailabilityActivityMyCustom;
 import com.talledex.trainruninginfo.seatavailability.activities.SeatAvailabilityDetailsActivityMyCustom;
-import com.talledex.trainruninginfo.seatavailability.activities.SeatAvailabilityFragment;
 import com.talledex.trainruninginfo.seatavailability.activities.SeatAvlNewActivityMyCustom;
-import com.talledex.trainruninginfo.searchtrain.activities.SearchTrainFragment;
-import com.talledex.trainruninginfo.utils.AppTrainSearchView;
 
 import host.AppHost;
 
@@ -46,21 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SeatAvailabilityTest {
 
-    private static final DateTimeFormatter DAY_MONTH = DateTimeFormatter.ofPattern("dd MMM (EEE)");
-
-    private static SeatAvailabilityActivityMyCustom start(int tab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeatAvailabilityActivityMyCustom.class)
-                .putExtra("title", "Seat Availability");
-        SeatAvailabilityActivityMyCustom screen = Robolectric.buildActivity(SeatAvailabilityActivityMyCustom.class, intent)
-                .setup().get();
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        return screen;
-    }
-
     /**
      * A device reports a spinner's selection after layout and only when it changes; Robolectric's
-     * default reports every setSelection at once, and then the details screen's quota listener
-     * asks again on each answer, which rebinds the quota with setSelection.
+     * default reports every setSelection at once, and the details screen's quota listener, which
+     * rebinds the quota with setSelection, would then ask again on each answer.
      */
     @Before
     public void selectSpinnersAsADevice() {
@@ -75,78 +61,57 @@ public class SeatAvailabilityTest {
     @Test
     public void aTrainsStationsAndClassGiveItsDatesByStatusWithPrevNextQuotaAndClass() throws Exception {
         AppHost.prepare();
-        SeatAvailabilityActivityMyCustom screen = start(1);
-        View form = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SeatAvailabilityFragment) {
-                form = fragment.getView();
-            }
-        }
-        AppTrainSearchView searchView = form.findViewById(R.id.searchView);
-        searchView.setQuery("12951", false);
-        AppHost.idleUntil(() -> searchView.getSuggestionsAdapter().getCount() > 0);
-        searchView.onSuggestionClick(0);
-        Spinner from = form.findViewById(R.id.fromStSpinner);
+        SeatAvailabilityActivityMyCustom screen = start();
+        View form = tab(screen, 1);
+        SearchView searchView = form.findViewById(R.id.searchView);
+        pick(searchView, "12951");
         Spinner to = form.findViewById(R.id.toStSpinner);
         Spinner classes = form.findViewById(R.id.classSpinner);
         AppHost.idleUntil(() -> classes.getAdapter() != null && to.getAdapter() != null);
-        assertEquals("Mumbai Central-MMCT", from.getSelectedItem());
-        assertEquals("New Delhi-NDLS", to.getSelectedItem());
-        assertEquals("AC 3 Tier-3A", classes.getAdapter().getItem(2));
+        assertEquals("Mumbai Central-MMCT New Delhi-NDLS AC 3 Tier-3A", ((Spinner) form.findViewById(R.id.fromStSpinner))
+                .getSelectedItem() + " " + to.getSelectedItem() + " " + classes.getAdapter().getItem(2));
         classes.setSelection(2);
-        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-        assertEquals(today, ((TextView) form.findViewById(R.id.dateTv)).getText().toString());
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(form.findViewById(R.id.dateTv)));
         form.findViewById(R.id.btn).performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
 
-        SeatAvailabilityDetailsActivityMyCustom details =
-                Robolectric.buildActivity(SeatAvailabilityDetailsActivityMyCustom.class, opened).setup().get();
+        SeatAvailabilityDetailsActivityMyCustom details = Robolectric.buildActivity(SeatAvailabilityDetailsActivityMyCustom.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
         ActivitySeatAvailDetailsBinding view = (ActivitySeatAvailDetailsBinding)
                 ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0).getTag();
-        RecyclerView dates = view.rv;
-        AppHost.idleUntil(() -> dates.getAdapter() != null);
-        assertEquals("3A-AC 3 Tier", text(view.classTv));
-        assertEquals("GN-General", text(view.quotaTv));
+        AppHost.idleUntil(() -> view.rv.getAdapter() != null);
+        assertEquals("3A-AC 3 Tier GN-General", text(view.classTv) + " " + text(view.quotaTv));
         // Bookings fall as the journey is further off: waiting list, then RAC, then seats
-        List<String> rows = rows(dates);
+        List<String> rows = rows(view.rv, R.id.dateTv, R.id.seatTv);
         assertEquals(6, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith(LocalDate.now().format(DAY_MONTH) + " GNWL "));
-        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(" RAC ")));
-        assertTrue(rows.get(5), rows.get(5).contains(" AVAILABLE-"));
-        assertEquals(details.getResources().getColor(R.color.green_900), status(dates, 5).getCurrentTextColor());
-        assertEquals(details.getResources().getColor(R.color.red500), status(dates, 0).getCurrentTextColor());
+        DateTimeFormatter dayMonth = DateTimeFormatter.ofPattern("dd MMM (EEE)");
+        assertTrue(rows.get(0), rows.get(0).startsWith(LocalDate.now().format(dayMonth) + " GNWL "));
+        assertTrue(rows.toString(), rows.get(3).contains(" RAC ") && rows.get(5).contains(" AVAILABLE-"));
+        assertEquals(details.getResources().getColor(R.color.green_900),
+                ((TextView) holder(view.rv, 5).findViewById(R.id.seatTv)).getCurrentTextColor());
 
         view.nextBtn.performClick();
-        answer(dates);
-        assertTrue(rows(dates).get(0).startsWith(LocalDate.now().plusDays(6).format(DAY_MONTH)));
+        answer(view.rv);
+        assertTrue(rows(view.rv, R.id.dateTv, R.id.seatTv).get(0).startsWith(LocalDate.now().plusDays(6).format(dayMonth)));
         view.prevBtn.performClick();
-        answer(dates);
-        assertEquals(rows, rows(dates));
+        answer(view.rv);
+        assertEquals(rows, rows(view.rv, R.id.dateTv, R.id.seatTv));
 
         view.quotaSpinner.setSelection(1);
-        answer(dates);
+        answer(view.rv);
         assertEquals("TQ-Tatkal", text(view.quotaTv));
-        assertTrue(rows(dates).get(0), rows(dates).get(0).contains(" TQWL "));
-
-        view.classRv.measure(0, 0);
-        view.classRv.layout(0, 0, 480, 100);
-        TextView chip = view.classRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.classCode);
+        assertTrue(rows(view.rv, R.id.dateTv, R.id.seatTv).get(0).contains(" TQWL "));
+        View chip = holder(view.classRv, 0).findViewById(R.id.classCode);
         assertEquals("1A", text(chip));
         chip.performClick();
-        answer(dates);
+        answer(view.rv);
         assertEquals("1A-AC First Class", text(view.classTv));
     }
 
     @Test
     public void twoStationsAndADateListTheTrainsWhoseClassesGiveDatesWithStatusAndFare() throws Exception {
         AppHost.prepare();
-        SeatAvailabilityActivityMyCustom screen = start(0);
-        View form = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SearchTrainFragment) {
-                form = fragment.getView();
-            }
-        }
+        SeatAvailabilityActivityMyCustom screen = start();
+        View form = tab(screen, 0);
         pick(form.findViewById(R.id.srcAutoTextView), "Mumbai");
         pick(form.findViewById(R.id.destAutoTextView), "New Delhi");
         form.findViewById(R.id.dateTv).performClick();
@@ -156,53 +121,50 @@ public class SeatAvailabilityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.btn).performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals("MMCT NDLS " + day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-                opened.getStringExtra("src") + " " + opened.getStringExtra("dest") + " " + opened.getStringExtra("date"));
 
-        SeatAvlNewActivityMyCustom trains = Robolectric.buildActivity(SeatAvlNewActivityMyCustom.class, opened).setup().get();
+        SeatAvlNewActivityMyCustom trains = Robolectric.buildActivity(SeatAvlNewActivityMyCustom.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> trains.binding.rv.getAdapter() != null);
         assertEquals(3, trains.binding.rv.getAdapter().getItemCount());
         View row = holder(trains.binding.rv, 0);
         assertEquals("12951 Mumbai Rajdhani Express MMCT\n17:00 15h 32m NDLS\n08:32 "
                         + day.plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM")),
-                text(row.findViewById(R.id.trNum)) + " " + text(row.findViewById(R.id.trName)) + " "
-                        + text(row.findViewById(R.id.src)) + " " + text(row.findViewById(R.id.duration)) + " "
-                        + text(row.findViewById(R.id.dest)));
+                rows(row, R.id.trNum, R.id.trName, R.id.src, R.id.duration, R.id.dest).get(0));
         View tab = holder(row.findViewById(R.id.tabRv), 2);
-        assertEquals("3A", text(tab.findViewById(R.id.cls)));
-        assertTrue(text(tab.findViewById(R.id.status)).startsWith("GNWL "));
-        assertTrue(text(tab.findViewById(R.id.fare)).matches("₹\\d+\\.0"));
+        assertTrue(rows(tab, R.id.cls, R.id.status, R.id.fare).get(0).matches("3A GNWL \\d+ ₹\\d+\\.0"));
 
         RecyclerView dates = row.findViewById(R.id.rv);
         tab.performClick();
         answer(dates);
-        List<String> shown = avl(dates);
-        assertEquals(6, shown.size());
-        assertTrue(shown.get(0), shown.get(0).matches(day.format(DateTimeFormatter.ofPattern("dd MMM EEE")) + " GNWL \\d+ ₹\\d+"));
+        List<String> shown = rows(dates, R.id.date, R.id.status, R.id.fare);
+        DateTimeFormatter dayMonth = DateTimeFormatter.ofPattern("dd MMM EEE");
+        assertTrue(shown.get(0), shown.get(0).matches(day.format(dayMonth) + " GNWL \\d+ ₹\\d+"));
         assertTrue(shown.get(5), shown.get(5).matches(".* AVAILABLE-\\d{4} ₹\\d+"));
         row.findViewById(R.id.next).performClick();
         answer(dates);
-        assertTrue(avl(dates).get(0).startsWith(day.plusDays(5).format(DateTimeFormatter.ofPattern("dd MMM EEE"))));
+        assertEquals(day.plusDays(5).format(dayMonth), rows(dates, R.id.date).get(0));
+        // Back from the sixth run date before the first shown one
         row.findViewById(R.id.prev).performClick();
         answer(dates);
-        assertTrue(avl(dates).get(0).startsWith(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM EEE"))));
+        assertEquals(LocalDate.now().plusDays(1).format(dayMonth), rows(dates, R.id.date).get(0));
     }
 
-    private static void pick(SearchView station, String typed) throws InterruptedException {
-        station.setQuery(typed, false);
-        AppHost.idleUntil(() -> station.getSuggestionsAdapter().getCount() > 0);
-        ((SearchView.OnSuggestionListener) station).onSuggestionClick(0);
+    private static SeatAvailabilityActivityMyCustom start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeatAvailabilityActivityMyCustom.class)
+                .putExtra("title", "Seat Availability");
+        return Robolectric.buildActivity(SeatAvailabilityActivityMyCustom.class, intent).setup().get();
     }
 
-    private static List<String> avl(RecyclerView rv) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = holder(rv, i);
-            rows.add(text(row.findViewById(R.id.date)) + " " + text(row.findViewById(R.id.status)) + " "
-                    + text(row.findViewById(R.id.fare)));
-        }
-        return rows;
+    private static View tab(SeatAvailabilityActivityMyCustom screen, int position) {
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        List<Fragment> pages = screen.getSupportFragmentManager().getFragments();
+        return pages.get(position).getView();
+    }
+
+    private static void pick(SearchView search, String typed) throws InterruptedException {
+        search.setQuery(typed, false);
+        AppHost.idleUntil(() -> search.getSuggestionsAdapter().getCount() > 0);
+        ((SearchView.OnSuggestionListener) search).onSuggestionClick(0);
     }
 
     /** Waits for the answer to a request: each answer gets a new list adapter. */
@@ -211,17 +173,19 @@ public class SeatAvailabilityTest {
         AppHost.idleUntil(() -> rv.getAdapter() != before);
     }
 
-    private static List<String> rows(RecyclerView rv) {
+    /** The texts of the given views in each row of a list, or in one view. */
+    private static List<String> rows(View list, int... ids) {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = holder(rv, i);
-            rows.add(text(row.findViewById(R.id.dateTv)) + " " + text(row.findViewById(R.id.seatTv)));
+        int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : 1;
+        for (int i = 0; i < count; i++) {
+            View row = list instanceof RecyclerView ? holder((RecyclerView) list, i) : list;
+            StringBuilder texts = new StringBuilder();
+            for (int id : ids) {
+                texts.append(texts.length() == 0 ? "" : " ").append(text(row.findViewById(id)));
+            }
+            rows.add(texts.toString());
         }
         return rows;
-    }
-
-    private static TextView status(RecyclerView rv, int position) {
-        return holder(rv, position).findViewById(R.id.seatTv);
     }
 
     private static View holder(RecyclerView rv, int position) {

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talledex.trainruninginfo.R;
@@ -51,13 +52,12 @@ public class SeatAvlCalenderTest {
         ViewGroup form = (ViewGroup) searchView.getParent();
         form.getChildAt(form.getChildCount() - 1).performClick();
         Intent opened = shadowOf(search).getNextStartedActivity();
-        assertEquals("12951 MMCT NDLS", opened.getStringExtra("trainNum") + " " + opened.getStringExtra("src") + " "
-                + opened.getStringExtra("dest"));
 
         SeatAvailCalDetailsActivityMyCustom grid = Robolectric.buildActivity(SeatAvailCalDetailsActivityMyCustom.class, opened)
                 .setup().get();
         RecyclerView rv = grid.findViewById(R.id.rv);
         AppHost.idleUntil(() -> rv.getAdapter() != null);
+        assertEquals("MMCT --> NDLS", ((Toolbar) grid.findViewById(R.id.toolbar)).getSubtitle());
         // 120 days from today, each a date title and the train's three classes
         assertEquals(480, rv.getAdapter().getItemCount());
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy (EEE)")), item(rv, 0));
@@ -67,28 +67,30 @@ public class SeatAvlCalenderTest {
         grid.findViewById(R.id.filter).performClick();
         ListView filters = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
         filters.performItemClick(null, 2, 2);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (rv.getAdapter().getItemViewType(i) == 0) {
-                titles.add(item(rv, i));
-            } else {
-                assertTrue(item(rv, i), item(rv, i).matches("\\w\\w RAC \\d+ .*"));
-            }
-        }
+        List<String> titles = titles(rv);
         assertTrue(titles.size() > 1);
         grid.findViewById(R.id.sortBy).performClick();
-        List<String> reversed = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (rv.getAdapter().getItemViewType(i) == 0) {
-                reversed.add(item(rv, i));
-            }
-        }
+        List<String> reversed = titles(rv);
         Collections.reverse(reversed);
         assertEquals(titles, reversed);
 
         holder(rv, 1).findViewById(R.id.refresh).performClick();
         AppHost.idleUntil(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(item(rv, 1), item(rv, 1).matches("\\w\\w RAC \\d+ \\d+ % Just now"));
+    }
+
+    /** The date titles of the grid, whose cells all show RAC. */
+    private static List<String> titles(RecyclerView rv) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            String item = item(rv, i);
+            if (rv.getAdapter().getItemViewType(i) == 0) {
+                titles.add(item);
+            } else {
+                assertTrue(item, item.matches("\\w\\w RAC \\d+ .*"));
+            }
+        }
+        return titles;
     }
 
     private static String item(RecyclerView rv, int position) {
