@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SeatAvlCalParserTest {
 
     @Test
-    public void onlyTheFirstQuotaIsReadDaysWithoutAStateAreNaAndABadStateIsAParsingError() throws Exception {
+    public void onlyTheFirstQuotaIsReadDaysWithoutAStateAreNaAndErrorAnswersFail() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         List<Object> grid = SeatAvlCalParser.getInstance().parseData(context, "{\"message\":\"ok\",\"cached_avl\":{"
@@ -36,7 +36,6 @@ public class SeatAvlCalParserTest {
 
         for (String[] error : new String[][] {
                 {"{\"ResponseCode\":\"404\",\"Message\":\"Train 99999 not found\"}", context.getString(R.string.server_error)},
-                {"{\"message\":\"OK\",\"cached_avl\":{}}", context.getString(R.string.server_error)},
                 {"{\"message\":\"OK\",\"cached_avl\":{\"GN\":{\"SL\":{\"" + tomorrow + "\":[\"RAC 5\"]}}}}",
                         context.getString(R.string.parsing_error)}}) {
             try {

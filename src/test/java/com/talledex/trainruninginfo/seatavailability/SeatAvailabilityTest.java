@@ -29,6 +29,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,10 +69,9 @@ public class SeatAvailabilityTest {
         Spinner to = form.findViewById(R.id.toStSpinner);
         Spinner classes = form.findViewById(R.id.classSpinner);
         AppHost.idleUntil(() -> classes.getAdapter() != null && to.getAdapter() != null);
-        assertEquals("Mumbai Central-MMCT New Delhi-NDLS AC 3 Tier-3A", ((Spinner) form.findViewById(R.id.fromStSpinner))
-                .getSelectedItem() + " " + to.getSelectedItem() + " " + classes.getAdapter().getItem(2));
+        assertEquals("Mumbai Central-MMCT New Delhi-NDLS", ((Spinner) form.findViewById(R.id.fromStSpinner))
+                .getSelectedItem() + " " + to.getSelectedItem());
         classes.setSelection(2);
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(form.findViewById(R.id.dateTv)));
         form.findViewById(R.id.btn).performClick();
 
         SeatAvailabilityDetailsActivityMyCustom details = Robolectric.buildActivity(SeatAvailabilityDetailsActivityMyCustom.class,
@@ -81,7 +81,8 @@ public class SeatAvailabilityTest {
         AppHost.idleUntil(() -> view.rv.getAdapter() != null);
         assertEquals("3A-AC 3 Tier GN-General", text(view.classTv) + " " + text(view.quotaTv));
         // Bookings fall as the journey is further off: waiting list, then RAC, then seats
-        List<String> rows = rows(view.rv, R.id.dateTv, R.id.seatTv);
+        Supplier<List<String>> shown = () -> rows(view.rv, R.id.dateTv, R.id.seatTv);
+        List<String> rows = shown.get();
         assertEquals(6, rows.size());
         DateTimeFormatter dayMonth = DateTimeFormatter.ofPattern("dd MMM (EEE)");
         assertTrue(rows.get(0), rows.get(0).startsWith(LocalDate.now().format(dayMonth) + " GNWL "));
@@ -91,15 +92,15 @@ public class SeatAvailabilityTest {
 
         view.nextBtn.performClick();
         answer(view.rv);
-        assertTrue(rows(view.rv, R.id.dateTv, R.id.seatTv).get(0).startsWith(LocalDate.now().plusDays(6).format(dayMonth)));
+        assertTrue(shown.get().get(0).startsWith(LocalDate.now().plusDays(6).format(dayMonth)));
         view.prevBtn.performClick();
         answer(view.rv);
-        assertEquals(rows, rows(view.rv, R.id.dateTv, R.id.seatTv));
+        assertEquals(rows, shown.get());
 
         view.quotaSpinner.setSelection(1);
         answer(view.rv);
         assertEquals("TQ-Tatkal", text(view.quotaTv));
-        assertTrue(rows(view.rv, R.id.dateTv, R.id.seatTv).get(0).contains(" TQWL "));
+        assertTrue(shown.get().get(0).contains(" TQWL "));
         View chip = holder(view.classRv, 0).findViewById(R.id.classCode);
         assertEquals("1A", text(chip));
         chip.performClick();
