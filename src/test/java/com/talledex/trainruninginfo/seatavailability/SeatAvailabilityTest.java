@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,21 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeatAvailabilityTest {
-
-    /**
-     * A device reports a spinner's selection after layout and only when it changes; Robolectric's
-     * default reports every setSelection at once, and the details screen's quota listener, which
-     * rebinds the quota with setSelection, would then ask again on each answer.
-     */
-    @Before
-    public void selectSpinnersAsADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void restoreSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Test
     public void aTrainsStationsAndClassGiveItsDatesByStatusWithPrevNextQuotaAndClass() throws Exception {
