@@ -96,10 +96,6 @@ public final class RailServer {
         return server;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** http://127.0.0.1:port, the prefix that stands for https://indianrailapi.com. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
