@@ -92,8 +92,8 @@ final class DayRules {
         return String.format("%02d:%02d", minutes % 1440 / 60, minutes % 60);
     }
 
-    /** A duration as the app's parsers read it, e.g. "9:25". */
+    /** A travel time as the services send it, zero-padded, e.g. "09:25". */
     static String duration(int minutes) {
-        return String.format("%d:%02d", minutes / 60, minutes % 60);
+        return String.format("%02d:%02d", minutes / 60, minutes % 60);
     }
 }

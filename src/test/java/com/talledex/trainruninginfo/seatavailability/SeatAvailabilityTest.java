@@ -89,6 +89,10 @@ public class SeatAvailabilityTest {
         chip.performClick();
         answer(view.rv);
         assertEquals("1A-AC First Class", text(view.classTv));
+        view.nextBtn.performClick();
+        answer(view.rv);
+        assertEquals("1A-AC First Class", text(view.classTv));
+        assertTrue(shown.get().get(0).startsWith(LocalDate.now().plusDays(6).format(dayMonth)));
     }
 
     @Test

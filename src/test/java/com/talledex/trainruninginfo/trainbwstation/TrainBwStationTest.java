@@ -37,13 +37,17 @@ public class TrainBwStationTest {
         assertEquals("MMCT --> ADI", list.getTitle());
         RecyclerView rv = Screens.answered(list);
         assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("19011", "Gujarat Express", "EXP", "MMCT-05:45", "9h 25m", "ADI-15:10", "S M T W T F S "),
+        assertEquals(Arrays.asList("19011", "Gujarat Express", "EXP", "MMCT-05:45", "09h 25m", "ADI-15:10", "S M T W T F S "),
                 Screens.texts(rv, 0));
         assertEquals("59439", Screens.texts(rv, 2).get(0));
 
         Screens.click(list, R.string.sort_by);
         choose(1);
         assertEquals(Arrays.asList("12009", "59439", "19011"),
+                Arrays.asList(Screens.texts(rv, 0).get(0), Screens.texts(rv, 1).get(0), Screens.texts(rv, 2).get(0)));
+        Screens.click(list, R.string.sort_by);
+        choose(2);
+        assertEquals(Arrays.asList("12009", "19011", "59439"),
                 Arrays.asList(Screens.texts(rv, 0).get(0), Screens.texts(rv, 1).get(0), Screens.texts(rv, 2).get(0)));
         Screens.click(list, R.string.filter);
         choose(5);

@@ -175,15 +175,15 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         check += 1;
         if (check > 1) {
-            // Only the quota changes; train, stations, date and class are reused. This reply only
-            // rebinds the views, and seatAvailabilityModel is set only by the activity's own
-            // onSuccess.
+            // Only the quota changes; train, stations, date and class are reused. The reply becomes
+            // the screen's model, so Prev/Next ask for what is shown.
             quota = binding.quotaSpinner.getSelectedItem().toString().split("-")[1];
 
             SeatAvailHandler.getSeatAvailability(this, trainNum, source, dest, date, aClass, quota,
                     new SeatAvailListener() {
                         @Override
                         public void onSuccess(SeatAvailabilityModel model) {
+                            seatAvailabilityModel = model;
                             bindDataWithUI(SeatAvailabilityDetailsActivityMyCustom.this, model);
                         }
 
@@ -346,6 +346,7 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
                         new SeatAvailListener() {
                             @Override
                             public void onSuccess(SeatAvailabilityModel model) {
+                                seatAvailabilityModel = model;
                                 bindDataWithUI(context, model);
                             }
 
