@@ -129,6 +129,7 @@ public class AppStationSearchView extends SearchView implements SearchView.OnQue
                         Object _name = stationName;
                         matrix.addRow(new Object[]{_id, _code, _name});
                     }
+                    stationCursor.close();
 
                     // Swaps in the new rows. A null result from the query leaves the old
                     // suggestions in place.

@@ -131,6 +131,7 @@ public class AppTrainSearchView extends SearchView implements SearchView.OnQuery
 
                         matrix.addRow(new Object[]{trainCursor.getPosition(), _trainNum, _trainName, _srcDest});
                     }
+                    trainCursor.close();
 
                     // Swaps in the new rows. A null cursor from the query leaves the old ones.
                     simpleCursorAdapter.changeCursor(matrix);

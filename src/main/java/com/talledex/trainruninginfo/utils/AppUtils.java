@@ -253,7 +253,7 @@ public class AppUtils {
             String body = "Download " + context.getString(R.string.app_name) + "\n";
             String link = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "\n";
             shareIntent.putExtra(Intent.EXTRA_TEXT, body + link);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.talledex.trainruninginfo" + ".provider", file.getAbsoluteFile()));
             shareIntent.setType("image/png");
             context.startActivity(Intent.createChooser(shareIntent, "Share image via"));
         } catch (Exception e) {

@@ -8,7 +8,6 @@ import android.util.Base64;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -28,7 +27,7 @@ public class SMCrypto {
             absHelper(context);
 
         try {
-            if(!text.equals("")||!text.equals("0"))
+            if(!text.equals("")&&!text.equals("0"))
                 text = decryptData(Base64.decode(text, 0));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -41,10 +40,8 @@ public class SMCrypto {
 
         key = new SecretKeySpec(keyStart, "AES");
         try {
-            cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
+            cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
-        } catch (NoSuchProviderException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
             e.printStackTrace();

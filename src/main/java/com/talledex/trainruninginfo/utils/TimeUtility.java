@@ -203,7 +203,7 @@ public class TimeUtility {
     public static String[] getHourAndMinByTimeString(String time){
         // Both entries stay empty when time does not parse.
         String[] h_m = new String[]{"",""};
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         try {
             Date date = format.parse(time);
             h_m[0] = (String) DateFormat.format("HH",date);
