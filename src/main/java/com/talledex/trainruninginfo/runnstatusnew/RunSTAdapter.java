@@ -44,10 +44,11 @@ public class RunSTAdapter extends RecyclerView.Adapter<RunSTAdapter.MyViewHolder
         myViewHolder.binding.setViewModel(viewModel);
         // Every branch sets both the colour filter and the image because rows are recycled. The
         // current row clears the filter so the Glide image keeps its own colours. That image loads
-        // at 60x60, with ic shown until it is ready.
+        // at 60x60, with ic shown until it is ready; the other rows cancel a load still pending.
         if (curPos > i){
             myViewHolder.binding.bg.setColorFilter(Color.parseColor("#3d7af5"));
             myViewHolder.binding.status.setColorFilter(Color.parseColor("#3d7af5"));
+            Glide.with(myViewHolder.binding.status).clear(myViewHolder.binding.status);
             myViewHolder.binding.status.setImageResource(R.drawable.circle_shape);
         }else if (curPos == i){
             myViewHolder.binding.bg.setColorFilter(Color.parseColor("#2671eb"));
@@ -59,6 +60,7 @@ public class RunSTAdapter extends RecyclerView.Adapter<RunSTAdapter.MyViewHolder
         }else {
             myViewHolder.binding.bg.setColorFilter(Color.parseColor("#194094"));
             myViewHolder.binding.status.setColorFilter(Color.parseColor("#033399"));
+            Glide.with(myViewHolder.binding.status).clear(myViewHolder.binding.status);
             myViewHolder.binding.status.setImageResource(R.drawable.circle_shape);
         }
     }

@@ -210,10 +210,11 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
                                 AvlData avl = new AvlData();
                                 avl.setDate(avlDate);
-                                // The first space-separated token of the confirm text must be a
-                                // whole number. For example, "85 more" gives 85. Anything else
-                                // makes parseInt throw.
-                                avl.setChances(Integer.parseInt(availabilityList.get(i).getConfirm().split(" ")[0]));
+                                // The first space-separated token of the confirm text is the
+                                // chance. For example, "85 more" gives 85. Anything else, such as
+                                // "NA" for no confirm text, gives 0 as the grid's parser does.
+                                String confirm = availabilityList.get(i).getConfirm().split(" ")[0];
+                                avl.setChances(confirm.matches("\\d+") ? Integer.parseInt(confirm) : 0);
                                 avl.setAvailability(availabilityList.get(i).getStatus());
                                 avl.setCls(avlData.getCls());
                                 avl.setLastChecked("Just now");

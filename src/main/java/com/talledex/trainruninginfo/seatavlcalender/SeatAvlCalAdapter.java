@@ -98,9 +98,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 dataViewHolder.binding.clsTv.setText(av.getCls());
 
-                // Green is used for any availability containing "AVA", and for "RAC" only when it
-                // does not also contain "NOT". Everything else is red.
-                if (av.getAvailability().contains("AVA") || (av.getAvailability().contains("RAC") && !av.getAvailability().contains("NOT"))) {
+                // Green is used for any availability containing "AVA" or "RAC" unless it also
+                // contains "NOT". Everything else is red.
+                if ((av.getAvailability().contains("AVA") || av.getAvailability().contains("RAC")) && !av.getAvailability().contains("NOT")) {
 
                     dataViewHolder.binding.avlTv.setTextColor(Color.parseColor("#337141"));
 

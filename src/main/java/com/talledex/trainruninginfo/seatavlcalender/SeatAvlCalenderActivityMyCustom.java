@@ -75,10 +75,10 @@ public class SeatAvlCalenderActivityMyCustom extends MyCustomBaseActivity implem
     }
 
     public void btnOnClick(View v) {
-        // Re-reads the digits from the search text, so this works even if no suggestion was
-        // picked. The spinners, though, hold only the stations loaded for the last train fetched.
-        trainNumber = Util.getIntFromAnyString(searchView.getQuery().toString());
-        boolean isValid = Validator.validateTrainNumber(trainNumber);
+        // Re-reads the digits from the search text. The spinners hold only the stations loaded
+        // for the last train fetched, so the typed number must be that train's.
+        String typedNumber = Util.getIntFromAnyString(searchView.getQuery().toString());
+        boolean isValid = Validator.validateTrainNumber(typedNumber);
 
         if (!isValid) {
             AppUtils.getInstance().alertDialog(v.getContext(), "Alert", "Please enter a valid Train number");
@@ -90,7 +90,7 @@ public class SeatAvlCalenderActivityMyCustom extends MyCustomBaseActivity implem
 
         // getSelectedItem() returns null when a spinner is empty. This happens before any station
         // data has loaded, or when the last station is chosen as source.
-        if (fromStationObj == null || toStationObj == null) {
+        if (fromStationObj == null || toStationObj == null || !typedNumber.equals(trainNumber)) {
             AppUtils.getInstance().alertDialog(v.getContext(), "Alert", "Invalid input");
             return;
         }

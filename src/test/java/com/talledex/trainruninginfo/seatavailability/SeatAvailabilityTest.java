@@ -1,6 +1,7 @@
 package com.talledex.trainruninginfo.seatavailability;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,11 @@ public class SeatAvailabilityTest {
         answer(view.rv);
         assertEquals("1A-AC First Class", text(view.classTv));
         assertTrue(shown.get().get(0).startsWith(LocalDate.now().plusDays(6).format(dayMonth)));
+
+        // Another number typed but not picked is not sent with this train's stations and classes
+        searchView.setQuery("12952", false);
+        form.findViewById(R.id.btn).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -135,6 +141,18 @@ public class SeatAvailabilityTest {
         row.findViewById(R.id.prev).performClick();
         answer(dates);
         assertEquals(LocalDate.now().plusDays(1).format(dayMonth), rows(dates, R.id.date).get(0));
+
+        // Next in this row keeps its class after a class is tapped in another train's row
+        List<String> fares = rows(dates, R.id.fare);
+        View other = holder(trains.binding.rv, 1);
+        RecyclerView otherDates = other.findViewById(R.id.rv);
+        holder(other.findViewById(R.id.tabRv), 0).performClick();
+        answer(otherDates);
+        row = holder(trains.binding.rv, 0);
+        dates = row.findViewById(R.id.rv);
+        row.findViewById(R.id.next).performClick();
+        answer(dates);
+        assertEquals(fares, rows(dates, R.id.fare));
     }
 
     private static SeatAvailabilityActivityMyCustom start() {

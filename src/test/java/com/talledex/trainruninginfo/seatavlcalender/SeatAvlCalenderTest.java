@@ -1,6 +1,7 @@
 package com.talledex.trainruninginfo.seatavlcalender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,10 @@ public class SeatAvlCalenderTest {
         ViewGroup form = (ViewGroup) searchView.getParent();
         form.getChildAt(form.getChildCount() - 1).performClick();
         Intent opened = shadowOf(search).getNextStartedActivity();
+        // Another number typed but not picked is not sent with this train's stations
+        searchView.setQuery("12952", false);
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
 
         SeatAvailCalDetailsActivityMyCustom grid = Robolectric.buildActivity(SeatAvailCalDetailsActivityMyCustom.class, opened)
                 .setup().get();

@@ -29,6 +29,8 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 
 	private ActivityDivertDetailsBinding binding;
 	private String date;
+	/** The search text last typed; an answer is filtered by it again. */
+	private CharSequence query;
 
 	private DivertedTrainAdapter adapter;
 	/**
@@ -97,6 +99,7 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 	}
 
 	public void handleSearch(CharSequence qry) {
+		query = qry;
 		if (adapter != null) {
 			adapter.getFilter().filter(qry);
 		}
@@ -113,6 +116,7 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 			showAlert("No diverted train found !");
 		}
 		adapter.notifyDataSetChanged();
+		handleSearch(query);
 	}
 
 	@Override

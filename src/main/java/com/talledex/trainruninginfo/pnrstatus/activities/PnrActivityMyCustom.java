@@ -71,9 +71,8 @@ public class PnrActivityMyCustom extends MyCustomBaseActivity {
         // Spaces are stripped so grouped input like "12345 67890" counts as ten characters.
         String pnr = binding.autoCompleteTextView.getText().toString().replace(" ","");
 
-        // Length is the only test, and ten or more characters passes. Any non-empty string of that
-        // length satisfies both operands.
-        if (!pnr.isEmpty()& pnr.length()>=10) {
+        // A PNR is exactly ten digits.
+        if (pnr.matches("\\d{10}")) {
             gotoPNRDetailActivity(pnr);
         } else {
             AppUtils.getInstance().alertDialog(view.getContext(),"Alert","Please enter a valid PNR");

@@ -80,6 +80,8 @@ public class UpCommingPNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             PnrPassengerListAdapter adapter = new PnrPassengerListAdapter(item.passengers);
             viewHolder.rv.setAdapter(adapter);
+            // A recycled holder may still show the spinner of another PNR's refresh.
+            viewHolder.loading.setVisibility(View.GONE);
 
             // Listeners are set again on every bind, replacing the ones a recycled holder had for
             // its old item.
@@ -96,19 +98,27 @@ public class UpCommingPNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // loading view is hidden on both the success and error paths so it
                                 // never stays visible.
                                 viewHolder.loading.setVisibility(View.GONE);
+                                // The holder is written only while it still shows this PNR; a
+                                // holder recycled for another one is left alone.
+                                boolean shown = list.indexOf(dataObj) == viewHolder.getAdapterPosition();
                                 // The timestamp shown is the device's current time, not
                                 // data.lastUpdate.
-                                viewHolder.lastUpdatedTv.setText(AppUtils.getInstance().convertTimeInMillisToDateString(System.currentTimeMillis()));
+                                if (shown) {
+                                    viewHolder.lastUpdatedTv.setText(AppUtils.getInstance().convertTimeInMillisToDateString(System.currentTimeMillis()));
+                                }
                                 // The fresh result is saved to shared preferences, but only
-                                // passengers are copied into the in-memory item. Other fields
-                                // shown in the row keep their old values until the list is
-                                // reloaded.
+                                // passengers and the update time are copied into the in-memory
+                                // item. Other fields shown in the row keep their old values until
+                                // the list is reloaded.
                                 SharedPrefData.getInstance().savePNRArrayList(viewHolder.itemView.getContext(), data);
-                                // Copying the passengers into the list item keeps the refreshed
-                                // passengers when the row is rebound after scrolling.
+                                // Copying them into the list item keeps the refreshed passengers
+                                // and time when the row is rebound after scrolling.
                                 dataObj.passengers = data.passengers;
+                                dataObj.lastUpdate = data.lastUpdate;
                                 PnrPassengerListAdapter adapter = new PnrPassengerListAdapter(data.passengers);
-                                viewHolder.rv.setAdapter(adapter);
+                                if (shown) {
+                                    viewHolder.rv.setAdapter(adapter);
+                                }
                                 Toast.makeText(viewHolder.itemView.getContext(), "Update successfully", Toast.LENGTH_SHORT).show();
                             }
 

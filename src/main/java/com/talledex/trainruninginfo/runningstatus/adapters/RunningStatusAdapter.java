@@ -87,9 +87,10 @@ public class RunningStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Only resets the name colour to gray900.
+     * Stops the blink a recycled current row left and resets the name colour to gray900.
      */
     private void setBlinkEffectOff(TextView tv){
+        tv.clearAnimation();
         tv.setTextColor(tv.getContext().getResources().getColor(R.color.gray900));
     }
 }

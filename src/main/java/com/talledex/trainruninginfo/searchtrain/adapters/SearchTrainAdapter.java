@@ -420,13 +420,20 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Shown here and hidden in both callbacks; on success bindData hides it.
         viewHolder.binding.pb.setVisibility(View.VISIBLE);
+        Train asked = (Train) trainList.get(position);
         SeatAvailHandler.getSeatAvailability(context, trainNumber, fromStateCode, destStationCode,
                 journeyDate, jClas, quota, new SeatAvailListener() {
                     @Override
                     public void onSuccess(SeatAvailabilityModel seatAvailabilityModel) {
-                        // The position is taken when the response arrives, so the result is
-                        // written to whatever Train the holder shows at that moment.
-                        bindData(viewHolder.itemView.getContext(), seatAvailabilityModel, viewHolder, viewHolder.getAdapterPosition(), jClas);
+                        // The result goes to the Train asked about, wherever a sort has moved
+                        // it. A holder recycled meanwhile for another Train is rebound from that
+                        // Train.
+                        int index = trainList.indexOf(asked);
+                        bindData(viewHolder.itemView.getContext(), seatAvailabilityModel, viewHolder, index, jClas);
+                        int shown = viewHolder.getAdapterPosition();
+                        if (shown != index && shown != RecyclerView.NO_POSITION) {
+                            notifyItemChanged(shown);
+                        }
                     }
 
                     @Override

@@ -116,20 +116,21 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
                 dest = seatAvailabilityModel.toStation.getCode();
 
                 List<Availability> availabilityList = seatAvailabilityModel.availability;
-                Availability temp = availabilityList.get(0);
+                // An empty reply steps back from the date it was asked for.
+                String firstDate = availabilityList.isEmpty() ? date : availabilityList.get(0).getDate();
 
                 // Running dates between today and the first shown date, newest first.
-                List<String> prevDateList = getPrevDateArray(temp.getDate(), seatAvailabilityModel.train.getDays());
+                List<String> prevDateList = getPrevDateArray(firstDate, seatAvailabilityModel.train.getDays());
                 // Steps back as many running dates as are shown. With 6 shown dates, val is 5,
                 // which picks the sixth entry of the newest-first list.
                 int val = availabilityList.size() - 1;
 
-                // If there are too few earlier dates, a single entry means there is nothing
-                // earlier, and more than one falls back to the oldest. An empty list leaves date
-                // unchanged, and the request still goes out.
+                // If there are too few earlier dates, a single entry that is the first shown date
+                // (today) means there is nothing earlier, and otherwise the oldest is used. An
+                // empty list leaves date unchanged, and the request still goes out.
                 if (val < prevDateList.size() && val >= 0) {
                     date = prevDateList.get(val);
-                } else if (prevDateList.size() == 1) {
+                } else if (prevDateList.size() == 1 && prevDateList.get(0).equals(getApiFormatDate(firstDate))) {
                     AppUtils.getInstance().showToast(this, "No prev date found");
                     return;
                 } else if (!prevDateList.isEmpty()) {

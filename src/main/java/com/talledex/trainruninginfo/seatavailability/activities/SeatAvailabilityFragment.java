@@ -72,8 +72,8 @@ public class SeatAvailabilityFragment extends Fragment implements View.OnClickLi
                 Object quota = binding.quotaSpinner.getSelectedItem();
 
                 // The station and class spinners have no adapter, and so no selection, until train
-                // data has loaded.
-                if (from != null && to != null && aclass != null && quota != null) {
+                // data has loaded, and then hold the picked train's, which the typed number must be.
+                if (from != null && to != null && aclass != null && quota != null && trainNumber.equals(this.trainNumber)) {
                     // Spinner items are split on '-' and index 1 is the code sent on.
                     String src = from.toString().split("-")[1];
                     String dest = to.toString().split("-")[1];
@@ -145,8 +145,8 @@ public class SeatAvailabilityFragment extends Fragment implements View.OnClickLi
             binding.dateTv.setText(runnDate);
         }
 
-        // An empty class list still binds everything else, then warns the user.
-        if (data.getClassList().isEmpty()) {
+        // A missing or empty class list still binds everything else, then warns the user.
+        if (data.getClassList() == null || data.getClassList().isEmpty()) {
             AppUtils.getInstance().alertDialog(getActivity(),
                     "All the relevant data not available for this train please try any other train");
         }

@@ -40,11 +40,6 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private SeatAvlNewActivityMyCustom activity;
     List<Object> modelList;
     private LayoutInflater inflater;
-    /**
-     * Shared by every row: the class name of the last tapped tab in any row. Prev and next do
-     * nothing while it is null. Once set, they query that class in whichever row they sit.
-     */
-    private String selCls;
     private LinearLayout.LayoutParams myImageLayout;
     private final int AD_VIEW_TYPE = 0;
     private final int ITEM_VIEW_TYPE = 1;
@@ -98,6 +93,9 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }else {
                 vh.binding.rv.setAdapter(null);
             }
+            // Paging shows only with this train's dates, as after a request.
+            setBtn(vh.binding.prev, item.avlList != null && !item.avlList.isEmpty());
+            setBtn(vh.binding.next, item.avlList != null && !item.avlList.isEmpty());
             // The tabs come from item.availability. The AvlCls objects keep their isSel flag, so
             // the highlight survives rebinding.
             vh.binding.tabRv.setAdapter(new TabAdapter(item.availability, new TabItemClickListener() {
@@ -108,7 +106,6 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // The quota is read from the activity's spinner at tap time and stored on
                         // the item, so later prev and next requests reuse it.
                         innerItem.quota=getQuotaCode();
-                        selCls=avlCls.name;
                         // The first request for a class uses seatAvlModel.date, which the activity
                         // sets to the chosen search date before building this adapter.
                         NewSeatAvlHandler.getInstance().getSeatAvl(vh.itemView.getContext(),
@@ -123,6 +120,12 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 new NewSeatAvlHandler.Avllistener() {
                                     @Override
                                     public void onSuccess(List<Avl> list) {
+                                        // A view recycled meanwhile for another train only
+                                        // stores the result on this train's item.
+                                        if (vh.getAdapterPosition() != position) {
+                                            ((NewSeatAvlModel) modelList.get(position)).avlList = list;
+                                            return;
+                                        }
                                         // The result is written back to the item so a rebind shows
                                         // it and prev and next can read its first and last dates.
                                         // An empty or null result hides both paging buttons.
@@ -158,8 +161,10 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // fewer than six.
             vh.binding.prev.setOnClickListener(v -> {
                 try {
+                    NewSeatAvlModel innerItem = (NewSeatAvlModel) modelList.get(position);
+                    // The class of the tab tapped in this train's row; nothing before one is.
+                    String selCls = selectedClass(innerItem);
                     if (selCls != null) {
-                        NewSeatAvlModel innerItem = (NewSeatAvlModel) modelList.get(position);
                         // Throws when avlList is null or empty; the catch below swallows it and
                         // nothing is requested.
                         List<String> dateList = getPrevDateArray(innerItem.avlList.get(0).date, innerItem.runDayList);
@@ -179,6 +184,12 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 new NewSeatAvlHandler.Avllistener() {
                                     @Override
                                     public void onSuccess(List<Avl> list) {
+                                        // A view recycled meanwhile for another train only
+                                        // stores the result on this train's item.
+                                        if (vh.getAdapterPosition() != position) {
+                                            ((NewSeatAvlModel) modelList.get(position)).avlList = list;
+                                            return;
+                                        }
                                         // Same handling as the tab request: replace the list,
                                         // toggle the buttons, store the result on the item.
                                         vh.binding.rv.setAdapter(new AvlAdapter(list));
@@ -211,8 +222,10 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Paging forward: the last shown date becomes the start date of the next request.
             vh.binding.next.setOnClickListener(v -> {
                 try {
+                    NewSeatAvlModel innerItem = (NewSeatAvlModel) modelList.get(position);
+                    // The class of the tab tapped in this train's row; nothing before one is.
+                    String selCls = selectedClass(innerItem);
                     if (selCls != null) {
-                        NewSeatAvlModel innerItem = (NewSeatAvlModel) modelList.get(position);
                         String nextDate = innerItem.avlList.get(innerItem.avlList.size() - 1).date;
                         NewSeatAvlHandler.getInstance().getSeatAvl(vh.itemView.getContext(),
                                 selCls,
@@ -226,6 +239,12 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 new NewSeatAvlHandler.Avllistener() {
                                     @Override
                                     public void onSuccess(List<Avl> list) {
+                                        // A view recycled meanwhile for another train only
+                                        // stores the result on this train's item.
+                                        if (vh.getAdapterPosition() != position) {
+                                            ((NewSeatAvlModel) modelList.get(position)).avlList = list;
+                                            return;
+                                        }
                                         // Same handling as the tab request: replace the list,
                                         // toggle the buttons, store the result on the item.
                                         vh.binding.rv.setAdapter(new AvlAdapter(list));
@@ -310,6 +329,18 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Reversed so index 0 is the latest date.
         Collections.reverse(prevDateList);
         return prevDateList;
+    }
+
+    /**
+     * The class of the row's selected tab, or null when none has been tapped.
+     */
+    private String selectedClass(NewSeatAvlModel item) {
+        for (AvlCls avlCls : item.availability) {
+            if (avlCls.isSel) {
+                return avlCls.name;
+            }
+        }
+        return null;
     }
 
     /**

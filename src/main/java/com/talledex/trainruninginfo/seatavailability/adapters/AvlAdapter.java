@@ -47,6 +47,8 @@ public class AvlAdapter extends RecyclerView.Adapter<AvlAdapter.MyViewHolder> {
         if (position%2 == 0) {
 
             holder.binding.row.setBackgroundColor(Color.parseColor("#b0d3ff"));
+        } else {
+            holder.binding.row.setBackgroundColor(Color.TRANSPARENT);
         }
 
         holder.binding.setData(list.get(position));
