@@ -1,6 +1,7 @@
 package com.talledex.trainruninginfo.fareenquiry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,10 @@ public class FareTest {
         ((Spinner) search.findViewById(R.id.quotaSpinner)).setSelection(1);
         search.findViewById(R.id.btn).performClick();
         Intent opened = shadowOf(search).getNextStartedActivity();
+        // Another number typed but not picked is not sent with this train's stations
+        searchView.setQuery("12952", false);
+        search.findViewById(R.id.btn).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
 
         FareDetailsActivityMyCustom fares = Robolectric.buildActivity(FareDetailsActivityMyCustom.class, opened).setup().get();
         RecyclerView rv = fares.findViewById(R.id.rv);

@@ -32,6 +32,8 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
     private String date;
     private ArrayList<Object> cancelTrainList;
     private CancelTrainAdapter cancelTrainAdapter;
+    /** The search text last typed; an answer is filtered by it again. */
+    private CharSequence query;
 
     private void initializeView() {
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
@@ -89,6 +91,7 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
     }
 
     public void handleSearch(CharSequence charSequence) {
+        query = charSequence;
         // The null check keeps search harmless if the adapter has not been created yet.
         if (cancelTrainAdapter != null) {
             cancelTrainAdapter.getFilter().filter(charSequence);
@@ -106,6 +109,7 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
             showAlert("No cancelled train found !");
         }
         cancelTrainAdapter.notifyDataSetChanged();
+        handleSearch(query);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class FareActivityMyCustom extends MyCustomBaseActivity implements Cursor
 
     public void onClick(View view) {
         if (view.getId() == R.id.btn) {
-            // The number is read again from the current query text, so edits made after stations
-            // loaded are used.
+            // The number is read again from the current query text; the spinners hold only the
+            // stations loaded for the last train fetched, so it must be that train's.
             String trainNum = Util.getIntFromAnyString(binding.searchView.getQuery().toString());
             if(!Validator.validateTrainNumber(trainNum)){
                 AppUtils.getInstance().alertDialog(view.getContext(), "Alert", "Please enter a valid Train number");
@@ -78,7 +78,7 @@ public class FareActivityMyCustom extends MyCustomBaseActivity implements Cursor
                 Object src = binding.fromStSpinner.getSelectedItem();
                 Object dest = binding.toStSpinner.getSelectedItem();
                 Object quota = binding.quotaSpinner.getSelectedItem();
-                if(src == null || dest == null || quota == null){
+                if(src == null || dest == null || quota == null || !trainNum.equals(trainNumber)){
                     AppUtils.getInstance().alertDialog(view.getContext(), "Alert", "Invalid input");
                 }else {
                     // Each spinner entry must contain a hyphen with the code after it; "Name-CODE"

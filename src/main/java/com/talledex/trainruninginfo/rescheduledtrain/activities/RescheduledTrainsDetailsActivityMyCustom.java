@@ -29,6 +29,8 @@ public class RescheduledTrainsDetailsActivityMyCustom extends MyCustomBaseActivi
 
     private ActivityRescheduledTrainsDetailsBinding binding;
     private RescheduledTrainAdapter adapter;
+    /** The search text last typed; an answer is filtered by it again. */
+    private CharSequence query;
 
     /**
      * This list is shared by reference with the adapter, so onSuccess fills it in place and then
@@ -95,6 +97,7 @@ public class RescheduledTrainsDetailsActivityMyCustom extends MyCustomBaseActivi
     }
 
     public void handleSearch(CharSequence text){
+        query = text;
         // Queries are ignored if no adapter exists yet.
         if(adapter!=null){
             adapter.getFilter().filter(text);
@@ -112,6 +115,7 @@ public class RescheduledTrainsDetailsActivityMyCustom extends MyCustomBaseActivi
             showAlert("No rescheduled train found !");
         }
         adapter.notifyDataSetChanged();
+        handleSearch(query);
     }
 
 
