@@ -347,10 +347,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public String getTrainSource(String trainNo) {
 
 		String source = null;
+		Cursor cursor = null;
 
 		try {
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cursor = db.query("alltrains", new String[]{"route"}, "number =?", new String[]{trainNo}, null, null, null);
+			cursor = db.query("alltrains", new String[]{"route"}, "number =?", new String[]{trainNo}, null, null, null);
 			while (cursor.moveToNext()) {
 				String route = cursor.getString(0);
 				// falls back to the raw route string when no source code can be read
@@ -363,6 +364,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (cursor != null) cursor.close();
 		}
 		return source;
 	}
@@ -435,6 +437,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery("SELECT * FROM alltrains WHERE number LIKE ? OR name LIKE ?", new String[]{pattern, pattern});
             if (cursor != null && cursor.getCount() > 0) 
                 return cursor;
+            if (cursor != null) cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -452,6 +455,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			Cursor cursor = db.rawQuery("SELECT * FROM allstations WHERE name LIKE ? OR code LIKE ?", new String[]{pattern, pattern});
 			if (cursor != null && cursor.getCount() > 0)
 				return cursor;
+			if (cursor != null) cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

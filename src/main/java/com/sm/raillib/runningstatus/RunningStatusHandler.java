@@ -83,6 +83,6 @@ public class RunningStatusHandler {
             public void onVolleyError(String error) {
                 listener.onError(error);
             }
-        }, true);
+        }, isShowLoading);
     }
 }

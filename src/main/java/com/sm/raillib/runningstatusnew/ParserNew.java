@@ -5,6 +5,7 @@ import com.sm.raillib.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -130,10 +131,10 @@ public class ParserNew {
                     boolean isArr = jsonUtils.getBooleanFrOb(jo, "arr");
                     boolean isDep = jsonUtils.getBooleanFrOb(jo, "dep");
 
-                    // This is a substring match against cs_status. Every matching station
+                    // The code must stand as a whole word in cs_status. Every matching station
                     // overwrites the earlier result, so the last match in route order becomes
                     // current.
-                    if (csStatus.contains(stCode) || curStCode.equalsIgnoreCase(stCode)) {
+                    if (csStatus.matches("(?s).*\\b" + Pattern.quote(stCode) + "\\b.*") || curStCode.equalsIgnoreCase(stCode)) {
                         if (isDep) {
                             curStaus = "Departed from";
                             curArrDepTime = jsonUtils.getStrFrOb(jo, "actDep");
@@ -158,9 +159,8 @@ public class ParserNew {
                         }
                     }
                     // This runs on every station. Until a match moves curPosition past 0, the
-                    // status reads "Train at source". A match at index 0 is also overwritten this
-                    // way, even if that station had departed.
-                    if (curPosition == 0) {
+                    // status reads "Train at source", unless the match at index 0 had departed.
+                    if (curPosition == 0 && !curStaus.equals("Departed from")) {
                         curStaus = "Train at source";
                     }
                     String platform = jsonUtils.getStrFrOb(jo, "platform");

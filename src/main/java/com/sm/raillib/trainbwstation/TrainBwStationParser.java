@@ -58,9 +58,10 @@ public class TrainBwStationParser {
                 trainBwStModel = parse3rdApiJson(ctx, obj);
             }
             return trainBwStModel;
+        } catch (ServerException e) {
+            throw e;
         } catch (Exception e) {
-            // Every failure in this method, including the ServerException thrown above, ends as
-            // this one fixed message.
+            // Every other failure in this method ends as this one fixed message.
             throw new ServerException("Parsing error !");
         }
     }

@@ -30,7 +30,6 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
@@ -38,7 +37,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -124,7 +122,7 @@ public class LibUtils {
         if(cipher == null) absHelper(ctx);
 
         try {
-            if (!data.equals("") || !data.equals("0")) {
+            if (!data.equals("") && !data.equals("0")) {
                 byte[] base = Base64.decode(data, Base64.DEFAULT);
                 data = decryptData(base);
             }
@@ -141,10 +139,8 @@ public class LibUtils {
         byte[] key_txt = getPass(ctx).getBytes();
         key = new SecretKeySpec(key_txt, "AES");
         try {
-            cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
+            cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
-        } catch (NoSuchProviderException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
             e.printStackTrace();
@@ -350,8 +346,6 @@ public class LibUtils {
                 }
                 calendar.add(Calendar.DAY_OF_WEEK, -1);
             }
-            Collections.sort(runningDates);
-            Collections.reverse(runningDates);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -38,5 +38,12 @@ public class DateListParsersTest {
                 assertEquals(context.getString(R.string.server_error), e.getMessage());
             }
         }
+        try {
+            RescheduledTrainsParser.getInstance().parseJson(context, "{\"ResponseCode\":\"200\",\"Trains\":[{\"TrainNumber\":"
+                    + "\"12951\",\"RescheduledBy\":\"\",\"Source\":\"MMCT\",\"Destination\":\"NDLS\"}]}");
+            throw new AssertionError();
+        } catch (ServerException e) {
+            assertEquals(context.getString(R.string.parsing_error), e.getMessage());
+        }
     }
 }

@@ -53,6 +53,23 @@ public class ParserNewTest {
         assertEquals("Train at source", model.getData().get(2).getCurStaus());
     }
 
+    @Test
+    public void aRakeGoneFromItsSourceOrPastAStationIsPlacedThereAndNotAtAnotherCodeInTheStatus() throws ServerException {
+        String response = "{\"trainNo\":\"12951\",\"rakes\":["
+                + "{\"startDate\":\"16-Dec-2026\",\"departed\":true,\"curStn\":\"BCT\",\"stations\":["
+                + station("BCT", false, true, 0, 4, "") + "," + station("BRC", false, false, 0, 0, "") + "]},"
+                + "{\"startDate\":\"17-Dec-2026\",\"departed\":true,\"cs_status\":\"Departed from BRC\",\"stations\":["
+                + station("BCT", false, true, 0, 0, "") + "," + station("BRC", true, true, 0, 5, "") + ","
+                + station("BR", false, false, 0, 0, "") + "]}]}";
+        RunningStatusModelNew model = ParserNew.getInstance().getStatusModel(response);
+
+        DataNew leftSource = model.getData().get(0);
+        assertEquals("Departed from BCT 10:14 4", leftSource.getCurStaus() + " " + leftSource.getCurStCode() + " "
+                + leftSource.getCurArrDepTime() + " " + leftSource.getTotalLateMins());
+        DataNew pastBrc = model.getData().get(1);
+        assertEquals("BRC 1", pastBrc.getCurStCode() + " " + pastBrc.getCurPosition());
+    }
+
     @Test(expected = ServerException.class)
     public void aMalformedAnswerIsAParsingError() throws ServerException {
         ParserNew.getInstance().getStatusModel("{\"rakes\":[{\"stations\":[{\"travelled\":\"yes\"}]}]}");

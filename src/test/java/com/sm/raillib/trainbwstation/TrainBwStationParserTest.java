@@ -38,7 +38,7 @@ public class TrainBwStationParserTest {
             TrainBwStationParser.getInstance().parseJson(context, "{\"ResponseCode\":\"404\",\"Message\":\"Station XX not found\"}");
             fail();
         } catch (ServerException e) {
-            assertEquals("Parsing error !", e.getMessage());
+            assertEquals("Station XX not found", e.getMessage());
         }
     }
 }

@@ -37,7 +37,8 @@ public class PNRParser {
 
     /**
      * The shape is chosen by the "ResponseCode" key. If present, the railway format is used; if
-     * absent, the format with "error" and "data". Any JSONException becomes parsing_error.
+     * absent, the format with "error" and "data". Any JSONException, or a station without its
+     * bracketed code, becomes parsing_error.
      */
     public PNRModel parsePNRJson(Context context, String json) throws ServerException {
         try {
@@ -56,7 +57,7 @@ public class PNRParser {
                 PNRModel model = parse(context, parentObj);
                 return model;
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ArrayIndexOutOfBoundsException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
         }
     }
@@ -79,7 +80,7 @@ public class PNRParser {
 
             FromStation from = new FromStation();
             // Expects "Name [CODE]": "Foo [ABC]" gives name "Foo " with its trailing space and
-            // code "ABC". A value without "[" has no index 1.
+            // code "ABC". A value without "[" has no index 1 and ends as parsing_error.
             String[] fromArr = JsonUtils.getInstance().getStrFrOb(obj, "From").split("\\[");
             from.setName(fromArr[0]);
             from.setCode(fromArr[1].replace("]",""));

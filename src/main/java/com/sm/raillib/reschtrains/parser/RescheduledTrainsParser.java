@@ -37,7 +37,8 @@ public class RescheduledTrainsParser {
 
     /**
      * Returns null when ResponseCode is absent. It throws ServerException(server_error) when the
-     * code is present but not "200", and ServerException(parsing_error) on any JSONException.
+     * code is present but not "200", and ServerException(parsing_error) on any JSONException or a
+     * RescheduledBy that is not a whole number.
      */
     public RescheduledTrainsModel parseJson(Context context, String response) throws ServerException {
         try {
@@ -56,8 +57,7 @@ public class RescheduledTrainsParser {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                         String number = JsonUtils.getInstance().getStrFrOb(jsonObject1, "TrainNumber");
                         String rTime = JsonUtils.getInstance().getStrFrOb(jsonObject1, "RescheduledTime");
-                        // Integer.parseInt throws NumberFormatException, which is a runtime
-                        // exception and not converted to ServerException.
+                        // A value that is not a whole number ends as parsing_error.
                         int rBy = Integer.parseInt(JsonUtils.getInstance().getStrFrOb(jsonObject1, "RescheduledBy"));
                         // RescheduledBy is in minutes; 135 becomes "2h 15m". Java division
                         // truncates toward zero, so -75 becomes "-1h -15m".
@@ -98,7 +98,7 @@ public class RescheduledTrainsParser {
                 }
             }
             return model;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
         }
     }

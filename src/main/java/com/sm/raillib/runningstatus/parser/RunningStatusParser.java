@@ -79,23 +79,20 @@ public class RunningStatusParser {
                         dataItem.setActdep(JsonUtils.getInstance().getStrFrOb(route, "ActualDeparture"));
                         dataItem.setScharr(JsonUtils.getInstance().getStrFrOb(route, "ScheduleArrival"));
                         dataItem.setSchdep(JsonUtils.getInstance().getStrFrOb(route, "ScheduleDeparture"));
-                        // Every non-digit is stripped, so "01:05" becomes "0105", which later
-                        // parses as 105. An empty or all-text value leaves "".
-                        String latemin = JsonUtils.getInstance()
-                                .getStrFrOb(route, "DelayInArrival")
-                                .replaceAll("[^0-9]", "");
+                        // Delays come as hours and minutes, so "01:05" becomes "65" minutes. An
+                        // empty or all-text value gives "0".
+                        String latemin = String.valueOf(getDelayMinutes(JsonUtils.getInstance()
+                                .getStrFrOb(route, "DelayInArrival")));
                         dataItem.setLatemin(latemin);
                         dataItem.setDay(route.getInt("Day"));
 
-                        String depDelay = JsonUtils.getInstance()
-                                .getStrFrOb(route, "DelayInDeparture")
-                                .replaceAll("[^0-9]", "");
+                        String depDelay = String.valueOf(getDelayMinutes(JsonUtils.getInstance()
+                                .getStrFrOb(route, "DelayInDeparture")));
 
                         dataItem.setHasDeparted(false);
-                        // Only an exact "00" after stripping counts as no delay, so "0" or "0000"
-                        // sets the delay flag. Arrival delay is judged the same way below.
-                        dataItem.setDelayInDeparture(!depDelay.equalsIgnoreCase("00"));
-                        dataItem.setDelayInArrival(!latemin.equalsIgnoreCase("00"));
+                        // Only "0" counts as no delay. Arrival delay is judged the same way below.
+                        dataItem.setDelayInDeparture(!depDelay.equals("0"));
+                        dataItem.setDelayInArrival(!latemin.equals("0"));
 
 
                         // Fixed placeholders, because no distance, platform or halt is read from
@@ -120,7 +117,7 @@ public class RunningStatusParser {
                         JSONObject currentStationJo = JsonUtils.getInstance().getJsObject(jo, "CurrentStation");
                         String name = JsonUtils.getInstance().getStrFrOb(currentStationJo, "StationName");
                         String code = JsonUtils.getInstance().getStrFrOb(currentStationJo, "StationCode");
-                        String lateMins = JsonUtils.getInstance().getStrFrOb(currentStationJo, "DelayInArrival").replaceAll("[^0-9]", "");
+                        int lateMins = getDelayMinutes(JsonUtils.getInstance().getStrFrOb(currentStationJo, "DelayInArrival"));
 
 
                         String position = "Arrived at ";
@@ -149,7 +146,7 @@ public class RunningStatusParser {
                                 ")</font><font color=\"" +
                                 "#3f3f3f" +
                                 "\"><b><br> Delayed by:</b></font> <font color=\"red\">" +
-                                LibUtils.getInstance().formatHoursAndMinutes(Integer.parseInt(lateMins)) +
+                                LibUtils.getInstance().formatHoursAndMinutes(lateMins) +
                                 "</font>");
 
 
@@ -226,7 +223,7 @@ public class RunningStatusParser {
                 runningStatusModel = new RunningStatusModel(currentStation, trainStartDate, currentStatus, getTrain, null, route, 0);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             throw new ServerException(ctx.getString(R.string.parsing_error));
         }
 
@@ -263,7 +260,8 @@ public class RunningStatusParser {
             route.setSchdep(departure_time);
             // The PfHalt text is two lines, platform then halt. Here the halt is always "--".
             route.setPfHalt("PF " + JsonUtils.getInstance().getStrFrOb(train, "platform") + "\n--");
-            // Integer.valueOf fails the same way when "day" is empty or not a number.
+            // Integer.valueOf throws NumberFormatException when "day" is empty or not a number,
+            // which parseJson reports as parsing_error.
             route.setDay(Integer.valueOf(JsonUtils.getInstance().getStrFrOb(train, "day")));
             route.setDistance(JsonUtils.getInstance().getStrFrOb(train, "distance"));
             route.setHasArrived(JsonUtils.getInstance().getStrFrOb(train, "is_arrived").equals("1"));
@@ -282,7 +280,7 @@ public class RunningStatusParser {
             stn.setName(stationName);
             stn.setCode(source_code);
             // Double.valueOf throws NumberFormatException on an empty or non-numeric coordinate,
-            // and that is not caught as a JSON error.
+            // which parseJson reports as parsing_error.
             stn.setLat(Double.valueOf(JsonUtils.getInstance().getStrFrOb(train, "latitude")));
             stn.setLng(Double.valueOf(JsonUtils.getInstance().getStrFrOb(train, "longitude")));
 
@@ -332,6 +330,18 @@ public class RunningStatusParser {
 
 
         return currentStatus;
+    }
+
+    /**
+     * Minutes of a delay given as hours and minutes, such as "01:05" (65), or as minutes alone.
+     * Characters other than digits and ':' are dropped; a value without digits gives 0.
+     */
+    private int getDelayMinutes(String delay) {
+        int minutes = 0;
+        for (String part : delay.replaceAll("[^0-9:]", "").split(":")) {
+            minutes = minutes * 60 + (part.isEmpty() ? 0 : Integer.parseInt(part));
+        }
+        return minutes;
     }
 
     private String getTrainStartDate(JSONObject details) throws JSONException {

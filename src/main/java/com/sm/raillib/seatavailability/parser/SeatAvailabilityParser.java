@@ -406,8 +406,13 @@ public class SeatAvailabilityParser {
                 availability.setConfirm(cnf);
 
                 // The page text has no year, so the current year is appended to let the "dd MMM
-                // EEE yyyy" pattern parse it.
-                int year = Calendar.getInstance().get(Calendar.YEAR);
+                // EEE yyyy" pattern parse it; a month before this one is next year's, as January
+                // on a page fetched in December.
+                Calendar now = Calendar.getInstance();
+                int year = now.get(Calendar.YEAR);
+                if (LibUtils.getInstance().getCustomPatternDate(date, "dd MMM", "MM")
+                        .compareTo(new SimpleDateFormat("MM", Locale.ENGLISH).format(now.getTime())) < 0)
+                    year++;
                 String dateStr = LibUtils.getInstance().getCustomPatternDate(date + " " + year, "dd MMM EEE yyyy", "dd-MM-yyyy");
 
                 availability.setDate(dateStr);

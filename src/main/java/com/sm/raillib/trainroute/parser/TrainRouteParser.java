@@ -60,7 +60,7 @@ public class TrainRouteParser {
                 }
             }
             return trainRouteModel;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
         }
     }

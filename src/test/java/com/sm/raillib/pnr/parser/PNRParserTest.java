@@ -88,6 +88,7 @@ public class PNRParserTest {
                 {"{\"error\":1,\"errorcode\":\"Invalid PNR\"}", "Invalid PNR"},
                 {"{\"error\":1,\"errorcode\":\"\"}", serverError},
                 {"{\"error\":\"busy\"}", parsingError},
+                {"{\"ResponseCode\":\"200\",\"From\":\"Borivali\",\"To\":\"New Delhi [NDLS]\"}", parsingError},
                 {"<html></html>", parsingError}};
         for (String[] c : cases) {
             try {

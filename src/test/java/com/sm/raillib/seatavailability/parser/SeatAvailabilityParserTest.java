@@ -10,7 +10,10 @@ import com.sm.raillib.R;
 import com.sm.raillib.customexception.ServerException;
 import com.sm.raillib.seatavailability.ui_models.TrainDataForSeatAvailability;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,16 @@ public class SeatAvailabilityParserTest {
         assertEquals(Arrays.asList("Nowhere-XYZ", "Mumbai Central-MMCT"), data.getToStList());
         assertEquals(Arrays.asList("Executive Chair Car-EC", "AC Chair Car-CC"), data.getClassList());
         assertNull(parser.parseTrainDataForSeatAvailability(context, "{\"Message\":\"no code\"}", "12010"));
+    }
+
+    @Test
+    public void pageDatesTakeTheYearTheyFallIn() throws Exception {
+        // a month ahead: next year's date on a page fetched in December
+        LocalDate day = LocalDate.now().plusDays(30);
+        String html = "<div class=\"col-xs-3 no-pad date-blk sarush-alert\">"
+                + day.format(DateTimeFormatter.ofPattern("dd MMM EEE", Locale.ENGLISH)) + "</div>";
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+                parser.parseHtml(context, html, "12951", "MMCT", "NDLS", "3A", "3A", "GN").getAvailability().get(0).getDate());
     }
 
     @Test

@@ -40,6 +40,8 @@ public class TrainRouteParserTest {
         fails("{ResponseCode:'404',Message:'Train 11111 not found'}", "Train 11111 not found");
         fails("{ResponseCode:'500'}", context.getString(R.string.server_error));
         fails("<html>", context.getString(R.string.parsing_error));
+        fails("{ResponseCode:'200',Route:[{SerialNo:'1',StationCode:'MMCT',DepartureTime:'14:30:00'}]}",
+                context.getString(R.string.parsing_error));
         assertNull(TrainRouteParser.getInstance().parseJson(context, "{}", "12951").getRoute());
     }
 
