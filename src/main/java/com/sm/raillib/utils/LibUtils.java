@@ -37,6 +37,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -346,6 +347,10 @@ public class LibUtils {
                 }
                 calendar.add(Calendar.DAY_OF_WEEK, -1);
             }
+            // Sorted by the date each entry starts with (dd-MM-yyyy), newest first.
+            Collections.sort(runningDates, (a, b) -> getCustomPatternDate(a.substring(0, 10), "dd-MM-yyyy", "yyyyMMdd")
+                    .compareTo(getCustomPatternDate(b.substring(0, 10), "dd-MM-yyyy", "yyyyMMdd")));
+            Collections.reverse(runningDates);
         } catch (JSONException e) {
             e.printStackTrace();
         }
