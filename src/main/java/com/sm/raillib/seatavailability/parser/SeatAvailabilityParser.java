@@ -411,7 +411,7 @@ public class SeatAvailabilityParser {
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);
                 if (LibUtils.getInstance().getCustomPatternDate(date, "dd MMM", "MM")
-                        .compareTo(new SimpleDateFormat("MM", Locale.ENGLISH).format(now.getTime())) < 0)
+                        .compareTo(LibUtils.getInstance().getCustomDateString(now, "MM")) < 0)
                     year++;
                 String dateStr = LibUtils.getInstance().getCustomPatternDate(date + " " + year, "dd MMM EEE yyyy", "dd-MM-yyyy");
 
