@@ -1,6 +1,7 @@
 package com.talledex.trainruninginfo.utils;
 
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +36,7 @@ public class TimeUtility {
     }
 
     public static String changeDateFormat(String from,String fromFormat,String toFormat){
-        // Returned unchanged when from does not parse with fromFormat.
+        // "n/a" is returned when from does not parse with fromFormat.
         String mFormattedDate="n/a";
         SimpleDateFormat fdf = new SimpleDateFormat(fromFormat);
         try {
@@ -58,31 +59,29 @@ public class TimeUtility {
         //Get current date
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
-        String date2day = df.format(calendar.getTime());
+        String today = df.format(calendar.getTime());
         //Get date for tomorrow
         calendar.add(Calendar.DAY_OF_YEAR, 1);
-        String date1day = df.format(calendar.getTime());
+        String tomorrow = df.format(calendar.getTime());
         //Get date for yesterday
         calendar.add(Calendar.DAY_OF_YEAR, -2);
-        String date3day = df.format(calendar.getTime());
-        threeDate[0] = date2day;
-        threeDate[1] = date3day;
-        threeDate[2] = date1day;
+        String yesterday = df.format(calendar.getTime());
+        threeDate[0] = today;
+        threeDate[1] = yesterday;
+        threeDate[2] = tomorrow;
         return threeDate;
     }
 
     public static String getCurrentDate(){
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-        String todayDate = df.format(calendar.getTime());
-        return todayDate;
+        return df.format(calendar.getTime());
     }
 
     public static String getCurrentTime(){
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("HH:mm");
-        String time = df.format(calendar.getTime());
-        return time;
+        return df.format(calendar.getTime());
     }
 
     /**
@@ -91,20 +90,20 @@ public class TimeUtility {
      * @return days
      **/
     public static int getDaysBetweenTwoDate(String date1, String date2) {
-        int Days=0;
+        int days=0;
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-            Date date = simpleDateFormat.parse(date1);
-            Date date3 = simpleDateFormat.parse(date2);
+            Date startDate = simpleDateFormat.parse(date1);
+            Date endDate = simpleDateFormat.parse(date2);
 
-            long diff = Math.abs(date.getTime() - date3.getTime());
+            long diff = Math.abs(startDate.getTime() - endDate.getTime());
             // Elapsed milliseconds divided by 86,400,000 and truncated, e.g. "01-03-2020" and
             // "05-03-2020" give 4 in either order. If either date fails to parse, 0 is returned.
-            Days = (int) (diff / (60 * 60 * 1000 * 24));
+            days = (int) (diff / DateUtils.DAY_IN_MILLIS);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Days;
+        return days;
     }
 
     public static String getFutureDate(String start , int days){
@@ -121,8 +120,7 @@ public class TimeUtility {
         }
         //Get date for future day
         calendar.add(Calendar.DAY_OF_YEAR, days);
-        String futureDate = df.format(calendar.getTime());
-        return futureDate;
+        return df.format(calendar.getTime());
     }
 
     public static String  getMonthAndDay(String date){
@@ -179,25 +177,23 @@ public class TimeUtility {
      * @return day, month and year in a list eq: [02,10,1990]
      */
     public static String[] getDayMonthYearByDate(String dateTime){
-        String[] dayName = new String[3];
+        String[] dayMonthYear = new String[3];
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date date = format.parse(dateTime);
-            String weekDay = (String) DateFormat.format("EEEE", date);
-            dayName[0] = (String) DateFormat.format("dd", date);
-            String monthName = (String) DateFormat.format("MMM", date);
-            dayName[1] = (String) DateFormat.format("MM", date);
-            dayName[2] = (String) DateFormat.format("yyyy", date);
+            dayMonthYear[0] = (String) DateFormat.format("dd", date);
+            dayMonthYear[1] = (String) DateFormat.format("MM", date);
+            dayMonthYear[2] = (String) DateFormat.format("yyyy", date);
         } catch (ParseException e) {
             e.printStackTrace();
             // On a parse failure all three entries become empty, so callers always get a length-3
             // array.
-            dayName[0] ="";
-            dayName[1] ="";
-            dayName[2] ="";
+            dayMonthYear[0] ="";
+            dayMonthYear[1] ="";
+            dayMonthYear[2] ="";
         }
 
-        return dayName;
+        return dayMonthYear;
     }
 
     public static String[] getHourAndMinByTimeString(String time){
@@ -214,16 +210,16 @@ public class TimeUtility {
         return h_m;
     }
 
-    public static String convertHourToMinute(String min){
+    public static String convertMinuteToHour(String min){
         // Input is a count of minutes, e.g. "125" gives "2:05". Only the minute part is
         // zero-padded. Non-numeric input throws NumberFormatException.
-        int min1 = Integer.valueOf(min);
-        int Min = min1 % 60;
-        int Hour = min1 / 60;
-        String mins = Integer.toString(Min);
+        int totalMinutes = Integer.valueOf(min);
+        int minutes = totalMinutes % 60;
+        int hours = totalMinutes / 60;
+        String mins = Integer.toString(minutes);
         if (mins.length() == 1)
             mins = 0 + mins;
-        return Hour + ":" + mins;
+        return hours + ":" + mins;
     }
 
     public static String convertMinToHourAndMin(String min, boolean ShortName, boolean breakALine){
@@ -233,19 +229,19 @@ public class TimeUtility {
             // minutes on a second line. Minutes are not padded, and non-numeric input returns
             // null.
             int hour = Integer.valueOf(min) / 60;
-            int min1 = Integer.valueOf(min) % 60;
+            int minutes = Integer.valueOf(min) % 60;
             simplifyDelay = "";
             if (ShortName) {
                 if (breakALine) {
-                    simplifyDelay = hour + " H\n" + min1 + " M";
+                    simplifyDelay = hour + " H\n" + minutes + " M";
                 }else {
-                    simplifyDelay = hour + " H " + min1 + " M";
+                    simplifyDelay = hour + " H " + minutes + " M";
                 }
             }else {
                 if (breakALine) {
-                    simplifyDelay = hour + " hour\n" + min1 + " minutes";
+                    simplifyDelay = hour + " hour\n" + minutes + " minutes";
                 }else {
-                    simplifyDelay = hour + " hour " + min1 + " minutes";
+                    simplifyDelay = hour + " hour " + minutes + " minutes";
                 }
             }
 
