@@ -57,7 +57,7 @@ public class AppStationSearchView extends SearchView implements SearchView.OnQue
 
         // Queries start only at 3 or more characters. Shorter text keeps the previous suggestions.
         if (newText.length() > 2) {
-            getRecentTrains(getContext(), newText);
+            searchStations(getContext(), newText);
         }
         return false;
     }
@@ -72,7 +72,7 @@ public class AppStationSearchView extends SearchView implements SearchView.OnQue
     @Override
     public boolean onSuggestionClick(int position) {
 
-        // The columns read here must match the names given to the MatrixCursor in getRecentTrains.
+        // The columns read here must match the names given to the MatrixCursor in searchStations.
         Cursor cur = this.getSuggestionsAdapter().getCursor();
         cur.moveToPosition(position);
 
@@ -94,7 +94,7 @@ public class AppStationSearchView extends SearchView implements SearchView.OnQue
         return false;
     }
 
-    private void getRecentTrains(Context context, String query) {
+    private void searchStations(Context context, String query) {
         class GetTasks extends AsyncTask<Void, Void, Cursor> {
 
             @Override
@@ -124,10 +124,7 @@ public class AppStationSearchView extends SearchView implements SearchView.OnQue
                         String stationName = !lang.equalsIgnoreCase("en") ? stationCursor.getString(stationCursor.getColumnIndexOrThrow("stationHindiName")) :
                                 stationCursor.getString(stationCursor.getColumnIndexOrThrow("name"));
 
-                        Object _id = id;
-                        Object _code = stationCode;
-                        Object _name = stationName;
-                        matrix.addRow(new Object[]{_id, _code, _name});
+                        matrix.addRow(new Object[]{id, stationCode, stationName});
                     }
                     stationCursor.close();
 

@@ -55,7 +55,7 @@ public class AppTrainSearchView extends SearchView implements SearchView.OnQuery
 
         // Same three-character threshold as the station search.
         if (newText.length() > 2) {
-            getRecentTrains(getContext(), newText);
+            searchTrains(getContext(), newText);
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class AppTrainSearchView extends SearchView implements SearchView.OnQuery
         return true;
     }
 
-    private void getRecentTrains(Context context, String query) {
+    private void searchTrains(Context context, String query) {
         class GetTasks extends AsyncTask<Void, Void, Cursor> {
 
             @Override
@@ -125,11 +125,7 @@ public class AppTrainSearchView extends SearchView implements SearchView.OnQuery
                             src = trainCursor.getString(trainCursor.getColumnIndexOrThrow("srcdesthindi"));
                         }
 
-                        Object _trainNum = num;
-                        Object _trainName = name;
-                        Object _srcDest = src;
-
-                        matrix.addRow(new Object[]{trainCursor.getPosition(), _trainNum, _trainName, _srcDest});
+                        matrix.addRow(new Object[]{trainCursor.getPosition(), num, name, src});
                     }
                     trainCursor.close();
 
