@@ -295,7 +295,7 @@ public class AppUtils {
         }
     }
 
-    public Date getMiliSec(String date) {
+    public Date getDate(String date) {
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         Date parsedDate = null;
         try {
@@ -529,11 +529,11 @@ public class AppUtils {
 
     public String formatHoursAndMinutes(int minutes) {
         int hours = minutes / 60; //since both are ints, you get an int
-        int minutes1 = minutes % 60;
+        int remainingMinutes = minutes % 60;
         if (hours < 1) {
-            return String.valueOf(minutes1);
+            return String.valueOf(remainingMinutes);
         } else {
-            return hours + " hr " + minutes1;
+            return hours + " hr " + remainingMinutes;
         }
     }
 

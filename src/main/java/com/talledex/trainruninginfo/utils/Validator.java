@@ -23,8 +23,7 @@ public class Validator {
     public static String getCodeFromStation(String sName){
         // Returns the text before the first " [", e.g. "ABC [XYZ]" gives "ABC". Throws if " [" is
         // absent.
-        String code = sName.substring(0,sName.indexOf(" ["));
-        return code;
+        return sName.substring(0,sName.indexOf(" ["));
     }
 
 }
