@@ -130,18 +130,18 @@ public class APIHandler {
         return get3rdViewstate(context);
     }
 
-    public String getPNRStatus3rdAPI(Context context, String pnr, String viewstate) {
-        // pnr and viewstate sit between stored parts, so "pnrstatus" needs at least four entries.
+    public String getPNRStatus3rdAPI(Context context, String viewstate, String pnr) {
+        // viewstate and pnr sit between stored parts, so "pnrstatus" needs at least four entries.
         return getBaseUrl(context, "3rd") + get3rdParts(context, "pnrstatus").get(0) + getkey(context, "key3")
-                + get3rdParts(context, "pnrstatus").get(1) + pnr + get3rdParts(context, "pnrstatus").get(2) + viewstate
+                + get3rdParts(context, "pnrstatus").get(1) + viewstate + get3rdParts(context, "pnrstatus").get(2) + pnr
                 + get3rdParts(context, "pnrstatus").get(3);
     }
 
-    public String getCachedSeatAvailAPI(Context context, String trainno, String fr, String to, String date, String classCode, String quota) {
-        // "seatcal" needs seven parts, and the key4 value is appended last, after the quota.
+    public String getCachedSeatAvailAPI(Context context, String trainno, String fr, String to, String quota, String date, String days) {
+        // "seatcal" needs seven parts, and the key4 value is appended last, after the days.
         return getBaseUrl(context, "4th") + get4thParts(context, "seatcal").get(0) + trainno + get4thParts(context, "seatcal").get(1) +
-                fr + get4thParts(context, "seatcal").get(2) + to + get4thParts(context, "seatcal").get(3) + date +
-                get4thParts(context, "seatcal").get(4) + classCode + get4thParts(context, "seatcal").get(5) + quota +
+                fr + get4thParts(context, "seatcal").get(2) + to + get4thParts(context, "seatcal").get(3) + quota +
+                get4thParts(context, "seatcal").get(4) + date + get4thParts(context, "seatcal").get(5) + days +
                 get4thParts(context, "seatcal").get(6) + getkey(context, "key4");
     }
 
@@ -158,10 +158,10 @@ public class APIHandler {
                 + getkey(context, "key4") + get4thParts(context, "runstatus").get(2);
     }
 
-    public String getSeatAvl5thApi(Context context, String fr, String to, String trainno, String date, String jclass, String quota) {
+    public String getSeatAvl5thApi(Context context, String trainno, String fr, String to, String date, String jclass, String quota) {
         // e.g. "05-03-2020" becomes "2020-03-05" for journey_date.
         date = LibUtils.getInstance().getCustomPatternDate(date, "dd-MM-yyyy", "yyyy-MM-dd");
-        return getBaseUrl(context, "5th") + fr + "-" + to + "-" + trainno + "?journey_class=" + jclass + "&journey_date=" + date + "&quota=" + quota;
+        return getBaseUrl(context, "5th") + trainno + "-" + fr + "-" + to + "?journey_class=" + jclass + "&journey_date=" + date + "&quota=" + quota;
     }
 
     public void getData(Context context, String url, APIDataListener listener,boolean showProgress) {
@@ -208,13 +208,13 @@ public class APIHandler {
                 get6thParts(context, "search_train").get(2) + date;
     }
 
-    public String get6thSeatAvailApi(Context context, String trainno, String date, String fr, String to, String quotaid, String quota, String berth, String age) {
+    public String get6thSeatAvailApi(Context context, String cls, String date, String to, String quota, String requestId, String fr, String trainno, String trainType) {
         date = LibUtils.getInstance().getCustomPatternDate(date, "dd-MM-yyyy", "yyyyMMdd");
         // "seat_availability" needs eight parts, one before each argument.
-        return getBaseUrl(context, "6th") + get6thParts(context, "seat_availability").get(0) + trainno + get6thParts(context, "seat_availability").get(1) + date +
-                get6thParts(context, "seat_availability").get(2) + fr + get6thParts(context, "seat_availability").get(3) + to +
-                get6thParts(context, "seat_availability").get(4) + quotaid + get6thParts(context, "seat_availability").get(5) + quota +
-                get6thParts(context, "seat_availability").get(6) + berth + get6thParts(context, "seat_availability").get(7) + age;
+        return getBaseUrl(context, "6th") + get6thParts(context, "seat_availability").get(0) + cls + get6thParts(context, "seat_availability").get(1) + date +
+                get6thParts(context, "seat_availability").get(2) + to + get6thParts(context, "seat_availability").get(3) + quota +
+                get6thParts(context, "seat_availability").get(4) + requestId + get6thParts(context, "seat_availability").get(5) + fr +
+                get6thParts(context, "seat_availability").get(6) + trainno + get6thParts(context, "seat_availability").get(7) + trainType;
     }
 
     private String getBaseUrl(Context context, String apiNo) {

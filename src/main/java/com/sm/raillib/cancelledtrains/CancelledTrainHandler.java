@@ -12,14 +12,14 @@ import com.sm.raillib.utils.LibUtils;
 public class CancelledTrainHandler {
 
     /**
-     * Fetches cancelled trains for trainNo and reports them through listener. Parse failures and
+     * Fetches cancelled trains for date and reports them through listener. Parse failures and
      * request errors both reach onError as a message string.
      */
     public static void getCancelledTrains(final Context ctx,
-                                          String trainNo,
+                                          String date,
                                           final CancelledTrainsListener listener,
                                           boolean showProgressBar) {
-        final String url = APIHandler.getInstance().getIndRailCanTrainApi(ctx,trainNo);
+        final String url = APIHandler.getInstance().getIndRailCanTrainApi(ctx,date);
         LibUtils.getInstance().doStringRequest(ctx, url, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {

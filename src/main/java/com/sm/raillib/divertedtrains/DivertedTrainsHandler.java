@@ -10,13 +10,13 @@ import com.sm.raillib.runningstatus.VolleyCallback;
 import com.sm.raillib.utils.LibUtils;
 
 /**
- * Requests the diverted-train list for one train number and hands the parsed model or an error
+ * Requests the diverted-train list for one date and hands the parsed model or an error
  * message to the listener.
  */
 public class DivertedTrainsHandler {
 
-    public static void getDivertedTrains(final Context ctx, String trainNumber, final DivertedTrainsListener listener, boolean showProgress) {
-        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getIndRailDiverTrainApi(ctx, trainNumber), new VolleyCallback() {
+    public static void getDivertedTrains(final Context ctx, String date, final DivertedTrainsListener listener, boolean showProgress) {
+        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getIndRailDiverTrainApi(ctx, date), new VolleyCallback() {
 
 
             // Non-200 response codes and malformed JSON both arrive as ServerException, so the

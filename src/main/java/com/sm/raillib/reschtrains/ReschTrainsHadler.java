@@ -14,8 +14,8 @@ public class ReschTrainsHadler {
      * Fetches rescheduled trains and reports through the listener. A parse failure arrives as the
      * ServerException message, and a network failure as the Volley error text.
      */
-    public static void getReschTrains(final Context ctx, final String trainNum, final ReschTrainsListener listener, final boolean isShowLoading) {
-        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getIndRailReschTrainApi(ctx, trainNum), new VolleyCallback() {
+    public static void getReschTrains(final Context ctx, final String date, final ReschTrainsListener listener, final boolean isShowLoading) {
+        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getIndRailReschTrainApi(ctx, date), new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try {

@@ -197,11 +197,11 @@ public class NewSeatAvlHandler {
     /**
      * Same date conversion as the train search. Both parse and network failures go to onAvlError.
      */
-    public void getSeatAvl(Context ctx, String trainNo, String jc, String quota, String src, String dest,
-                           String doj, String berth, String fare, Avllistener listener, final boolean showLoadingDialog){
+    public void getSeatAvl(Context ctx, String cls, String src, String dest, String quota, String requestId,
+                           String doj, String trainNo, String trainType, Avllistener listener, final boolean showLoadingDialog){
         final String apiDate=LibUtils.getInstance().getCustomPatternDate(doj,"dd-MM-yyyy","yyyyMMdd");
-        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().get6thSeatAvailApi(ctx,trainNo,
-                apiDate,quota,src,dest,jc,berth,fare), new VolleyCallback() {
+        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().get6thSeatAvailApi(ctx,cls,
+                apiDate,dest,quota,requestId,src,trainNo,trainType), new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try {

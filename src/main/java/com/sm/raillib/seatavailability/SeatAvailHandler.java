@@ -17,10 +17,10 @@ public class SeatAvailHandler {
      * First tries the JSON source. A network error goes straight to onError, with no fallback.
      */
     public static void getSeatAvailability(Context context, String trainNo, String src, String dest, String doj,
-                                           String quota, String cls,
+                                           String cls, String quota,
                                            SeatAvailListener callback, final boolean showLoadingDialog){
         LibUtils.getInstance().doStringRequest(context, APIHandler.getInstance().
-                getIndRailSeatAvailApi(context,trainNo,src,dest,doj,quota,cls), new VolleyCallback() {
+                getIndRailSeatAvailApi(context,trainNo,src,dest,doj,cls,quota), new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try {
@@ -30,7 +30,7 @@ public class SeatAvailHandler {
                     // Only a parse failure from the first source triggers a second request with
                     // the same arguments. That response is parsed as HTML instead.
                     getSeatAvailability2(context, trainNo, src, dest, doj,
-                            quota, cls,
+                            cls, quota,
                             callback,showLoadingDialog);
                 }
             }
@@ -47,15 +47,15 @@ public class SeatAvailHandler {
      * retry.
      */
     private static void getSeatAvailability2(Context context, String trainNo, String src, String dest, String doj,
-                                             String quota, String cls,
+                                             String cls, String quota,
                                              SeatAvailListener callback, final boolean showLoadingDialog){
         LibUtils.getInstance().doStringRequest(context, APIHandler.getInstance().
-                        getSeatAvl5thApi(context,trainNo,src,dest,doj,quota,cls), new VolleyCallback() {
+                        getSeatAvl5thApi(context,trainNo,src,dest,doj,cls,quota), new VolleyCallback() {
                     @Override
                     public void onSuccessResponse(String result) {
                         try {
                             SeatAvailabilityModel seatAvailabilityModel = SeatAvailabilityParser.getInstance().parseHtml(context,result
-                                    ,trainNo,src,dest,doj,quota,cls);
+                                    ,trainNo,src,dest,doj,cls,quota);
                             callback.onSuccess(seatAvailabilityModel);
                         } catch (ServerException e) {
                             callback.onError(e.getMessage());

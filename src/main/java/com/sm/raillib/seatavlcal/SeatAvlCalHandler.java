@@ -16,9 +16,9 @@ public class SeatAvlCalHandler {
      * Fetches cached availability and hands the parsed list to the listener. The "120" here goes
      * with the parser's fixed 120-day loop.
      */
-    public static void getSeatAvlCalData(Context ctx, String trNo, String src, String dest, String classes, String date, SeatAvlCalListener listener, boolean doNotCache){
+    public static void getSeatAvlCalData(Context ctx, String trNo, String src, String dest, String quota, String date, SeatAvlCalListener listener, boolean showDialog){
 
-        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getCachedSeatAvailAPI(ctx, trNo, src, dest, classes, date, "120"), new VolleyCallback() {
+        LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getCachedSeatAvailAPI(ctx, trNo, src, dest, quota, date, "120"), new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try{
@@ -36,7 +36,7 @@ public class SeatAvlCalHandler {
             public void onVolleyError(String error) {
                 listener.onError(error);
             }
-        }, doNotCache);
+        }, showDialog);
 
     }
 

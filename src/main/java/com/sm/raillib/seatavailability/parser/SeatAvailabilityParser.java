@@ -361,7 +361,7 @@ public class SeatAvailabilityParser {
      * database. Every failure, including the ServerException thrown below for an empty result,
      * reaches the caller as parsing_error, because the catch takes any Exception.
      */
-    public SeatAvailabilityModel parseHtml(Context ctx, String html, String train_number, String from_stn_code, String to_stn_code, String stn_class, String selected_class, String quota) throws ServerException {
+    public SeatAvailabilityModel parseHtml(Context ctx, String html, String train_number, String from_stn_code, String to_stn_code, String doj, String selected_class, String quota) throws ServerException {
         try {
             Document htmlDoc = Jsoup.parse(html);
 
