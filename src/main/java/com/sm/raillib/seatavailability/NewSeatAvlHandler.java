@@ -128,25 +128,25 @@ public class NewSeatAvlHandler {
                     // A day counts as running only when its value equals "Y" (case-insensitive).
                     // Running days show their first letter in bold black, the others in gray.
                     // Order follows the JSON key iteration.
-                    Iterator<String> dates=runningOn.keys();
-                    List<String> runningOnt=new ArrayList<>();
-                    String clz="";
+                    Iterator<String> dayKeys=runningOn.keys();
+                    List<String> runDayList=new ArrayList<>();
+                    String runningOnHtml="";
                     int days=0;
-                    while (dates.hasNext()){
+                    while (dayKeys.hasNext()){
                         try {
-                            String key = dates.next();
+                            String key = dayKeys.next();
                             if (runningOn.getString(key).equalsIgnoreCase("Y")) {
-                                runningOnt.add(key);
+                                runDayList.add(key);
                                 days++;
-                                clz+="<b><font color=\"black\">"+key.charAt(0)+"</font></b>"+" ";
+                                runningOnHtml+="<b><font color=\"black\">"+key.charAt(0)+"</font></b>"+" ";
                             }else
-                                clz+="<font color='gray'>"+key.charAt(0)+"</font>"+" ";
+                                runningOnHtml+="<font color='gray'>"+key.charAt(0)+"</font>"+" ";
                         }catch (JSONException e){
 
                         }
                     }
                     // Upper-casing the whole markup makes every day letter show as a capital.
-                    Spanned runnngOn=getSpannedString(clz.toUpperCase());
+                    Spanned runningOnSpanned=getSpannedString(runningOnHtml.toUpperCase());
                     Iterator<String> availKeys=availability.keys();
                     List<AvlCls> clsAvl=new ArrayList<>();
                     while (availKeys.hasNext()){
@@ -181,11 +181,11 @@ public class NewSeatAvlHandler {
                             dest_name,
                             duration,
                             days,
-                            runnngOn,
+                            runningOnSpanned,
                             dep,
                             arr,
                             "",
-                            clsAvl,null,runningOnt));
+                            clsAvl,null,runDayList));
                 }
             }
         } catch (JSONException e) {

@@ -134,11 +134,8 @@ public class TrainBwStationParser {
             source = stName + " (" + source + ")";
             String destination = JsonUtils.getInstance().getStrFrOb(obj, "dcode");
             destination = DatabaseHelper.getInstance(ctx).getStationName(ctx, destination) + " (" + destination + ")";
-            // The variable names are reversed relative to the keys, but the constructor call below
-            // swaps them back. The "arrive" value ends up in the same argument slot as ArrivalTime
-            // in getTrains.
-            String arrivalTime = JsonUtils.getInstance().getStrFrOb(obj, "depart");
-            String departureTime = JsonUtils.getInstance().getStrFrOb(obj, "arrive");
+            String departureTime = JsonUtils.getInstance().getStrFrOb(obj, "depart");
+            String arrivalTime = JsonUtils.getInstance().getStrFrOb(obj, "arrive");
             String travelTime = JsonUtils.getInstance().getStrFrOb(obj, "duration");
             travelTime = LibUtils.getInstance().getCustomTime(travelTime);
 
@@ -150,7 +147,7 @@ public class TrainBwStationParser {
             String runnDaysIS = getRunDaysString3rdApi(ctx, doo);
             Spanned runDays = getSpannedString(runnDaysIS);
 
-            trains.add(new Train(trainNo, trainName, source, departureTime, destination, arrivalTime, travelTime, trainType, runDays));
+            trains.add(new Train(trainNo, trainName, source, arrivalTime, destination, departureTime, travelTime, trainType, runDays));
         }
         trainBwStModel.setTrains(trains);
         return trainBwStModel;

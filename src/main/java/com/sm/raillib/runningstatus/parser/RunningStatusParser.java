@@ -216,11 +216,11 @@ public class RunningStatusParser {
 
                 List<Route> route = getRoute(ctx, root1, current_station, 0);
                 String trainStartDate = getTrainStartDate(root1.getJSONObject("train"));
-                Train getTrain = getTrain(root1.getJSONObject("details"));
+                Train trainDetails = getTrain(root1.getJSONObject("details"));
 
                 // Run dates are null in this format, unlike the empty or filled lists from the
                 // other two formats.
-                runningStatusModel = new RunningStatusModel(currentStation, trainStartDate, currentStatus, getTrain, null, route, 0);
+                runningStatusModel = new RunningStatusModel(currentStation, trainStartDate, currentStatus, trainDetails, null, route, 0);
             }
 
         } catch (JSONException | NumberFormatException e) {
@@ -239,19 +239,19 @@ public class RunningStatusParser {
             String acutal_arrival_time = "Source";
             String departure_time = "Destination";
             String actual_departure_time = "Destination";
-            JSONObject train = ja.getJSONObject(i);
+            JSONObject stationJo = ja.getJSONObject(i);
 
             Route route = new Route();
 
             // The source station keeps "Source" for both arrival times and the destination keeps
             // "Destination" for both departure times. Only the other side is parsed.
-            if (!JsonUtils.getInstance().getStrFrOb(train, "is_source").equalsIgnoreCase("1")) {
-                arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(train, "arrival_time"));
-                acutal_arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(train, "actual_arrival_time"));
+            if (!JsonUtils.getInstance().getStrFrOb(stationJo, "is_source").equalsIgnoreCase("1")) {
+                arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "arrival_time"));
+                acutal_arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "actual_arrival_time"));
             }
-            if (!JsonUtils.getInstance().getStrFrOb(train, "is_destination").equalsIgnoreCase("1")) {
-                departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(train, "departure_time"));
-                actual_departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(train, "actual_departure_time"));
+            if (!JsonUtils.getInstance().getStrFrOb(stationJo, "is_destination").equalsIgnoreCase("1")) {
+                departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "departure_time"));
+                actual_departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "actual_departure_time"));
             }
 
             route.setActarr(acutal_arrival_time);
@@ -259,30 +259,30 @@ public class RunningStatusParser {
             route.setScharr(arrival_time);
             route.setSchdep(departure_time);
             // The PfHalt text is two lines, platform then halt. Here the halt is always "--".
-            route.setPfHalt("PF " + JsonUtils.getInstance().getStrFrOb(train, "platform") + "\n--");
+            route.setPfHalt("PF " + JsonUtils.getInstance().getStrFrOb(stationJo, "platform") + "\n--");
             // Integer.valueOf throws NumberFormatException when "day" is empty or not a number,
             // which parseJson reports as parsing_error.
-            route.setDay(Integer.valueOf(JsonUtils.getInstance().getStrFrOb(train, "day")));
-            route.setDistance(JsonUtils.getInstance().getStrFrOb(train, "distance"));
-            route.setHasArrived(JsonUtils.getInstance().getStrFrOb(train, "is_arrived").equals("1"));
-            route.setHasDeparted(JsonUtils.getInstance().getStrFrOb(train, "is_departed").equals("1"));
-            route.setLatemin(JsonUtils.getInstance().getStrFrOb(train, "delay_arrival"));
+            route.setDay(Integer.valueOf(JsonUtils.getInstance().getStrFrOb(stationJo, "day")));
+            route.setDistance(JsonUtils.getInstance().getStrFrOb(stationJo, "distance"));
+            route.setHasArrived(JsonUtils.getInstance().getStrFrOb(stationJo, "is_arrived").equals("1"));
+            route.setHasDeparted(JsonUtils.getInstance().getStrFrOb(stationJo, "is_departed").equals("1"));
+            route.setLatemin(JsonUtils.getInstance().getStrFrOb(stationJo, "delay_arrival"));
 
             Station stn = new Station();
-            String source_code = JsonUtils.getInstance().getStrFrOb(train, "source_code");
+            String source_code = JsonUtils.getInstance().getStrFrOb(stationJo, "source_code");
             // The local database name wins. The name from the response is used only when the
             // lookup returns an empty string.
             String stationName = DatabaseHelper.getInstance(context)
                     .getStationName(context, source_code);
             if (stationName.isEmpty()) {
-                stationName = JsonUtils.getInstance().getStrFrOb(train, "source_name");
+                stationName = JsonUtils.getInstance().getStrFrOb(stationJo, "source_name");
             }
             stn.setName(stationName);
             stn.setCode(source_code);
             // Double.valueOf throws NumberFormatException on an empty or non-numeric coordinate,
             // which parseJson reports as parsing_error.
-            stn.setLat(Double.valueOf(JsonUtils.getInstance().getStrFrOb(train, "latitude")));
-            stn.setLng(Double.valueOf(JsonUtils.getInstance().getStrFrOb(train, "longitude")));
+            stn.setLat(Double.valueOf(JsonUtils.getInstance().getStrFrOb(stationJo, "latitude")));
+            stn.setLng(Double.valueOf(JsonUtils.getInstance().getStrFrOb(stationJo, "longitude")));
 
             // Exactly the entries whose code matches the current station, ignoring case, are
             // flagged current. Duplicate codes would flag each of them.

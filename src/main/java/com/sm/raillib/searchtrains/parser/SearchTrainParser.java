@@ -113,8 +113,7 @@ public class SearchTrainParser {
             String destinationStnCode = JsonUtils.getInstance().getStrFrOb(jsTrain, "Destination");
             String arrivalTime = JsonUtils.getInstance().getStrFrOb(jsTrain, "ArrivalTime");
             String duration = JsonUtils.getInstance().getStrFrOb(jsTrain, "TravelTime");
-            // Holds the "TrainType" field; it fills the Train's runDays argument.
-            String runDays = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainType");
+            String trainType = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainType");
 
             String trainName;
             // For any language other than English, the name stored in the database is preferred.
@@ -128,7 +127,7 @@ public class SearchTrainParser {
                 trainName = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainName");
             }
 
-            String dateStr = getRunDaysString(ctx, trainNo);
+            String runDaysText = getRunDaysString(ctx, trainNo);
 
             FromStation fStation = new FromStation();
             // Punctuation is stripped from codes before lookup and storage, so "AB-C" is looked up
@@ -162,7 +161,7 @@ public class SearchTrainParser {
                 }
             }
 
-            Train train = new Train(trainNo, trainName, runDays, dateStr, departureTime, arrivalTime, fStation, tStation, arrivesIn, tClasses, runDaysList, null, "GN", null, null, isDaily);
+            Train train = new Train(trainNo, trainName, trainType, runDaysText, departureTime, arrivalTime, fStation, tStation, arrivesIn, tClasses, runDaysList, null, "GN", null, null, isDaily);
             itemList.add(train);
         }
         stModel.setTrains(itemList);
@@ -174,7 +173,7 @@ public class SearchTrainParser {
      * preceded by a space, e.g. ["Mon","Wed"] gives " Mon Wed". No stored entry gives "".
      */
     private String getRunDaysString(Context ctx, String trainNo) throws JSONException {
-        String dateStr = "";
+        String runDaysText = "";
         String strRunDays = DatabaseHelper.getInstance(ctx).getTrainRunDaysJsonString(trainNo);
         if (!strRunDays.isEmpty()) {
             JSONArray jsRunDays = new JSONArray(strRunDays);
@@ -183,10 +182,10 @@ public class SearchTrainParser {
             }
 
             for (int i = 0; i < jsRunDays.length(); i++) {
-                dateStr += " " + jsRunDays.getString(i);
+                runDaysText += " " + jsRunDays.getString(i);
             }
         }
-        return  dateStr;
+        return  runDaysText;
     }
 
     private SearchTrainModel parse3rdApiJson(Context ctx, JSONObject jsResult) throws JSONException {
@@ -230,16 +229,16 @@ public class SearchTrainParser {
             String duration = JsonUtils.getInstance().getStrFrOb(jsTrain, "duration");
 
             String arrivesIn = LibUtils.getInstance().getCustomTime(duration);
-            String runDays = JsonUtils.getInstance().getStrFrOb(jsTrain, "ttype");
+            String trainType = JsonUtils.getInstance().getStrFrOb(jsTrain, "ttype");
             // "doo" is a per-weekday flag string read by three helpers, which must agree on its
             // layout.
-            String dateStr = getRunDaysString3rdApi(ctx, JsonUtils.getInstance().getStrFrOb(jsTrain, "doo"));
+            String runDaysText = getRunDaysString3rdApi(ctx, JsonUtils.getInstance().getStrFrOb(jsTrain, "doo"));
             boolean isDaily = getRunDaily3rdApi(JsonUtils.getInstance().getStrFrOb(jsTrain, "doo"));
 
             List<String> tClasses = getClassesOfTrain3rdApi(JsonUtils.getInstance().getStrFrOb(jsTrain, "tclass"));
             List<String> runDaysList = parseIndRuDaysData3rdApi(JsonUtils.getInstance().getStrFrOb(jsTrain, "doo"));
 
-            Train train = new Train(trainNo, trainName, runDays, dateStr, departureTimeStr, arrivalTimeStr, fStation, tStation, arrivesIn, tClasses, runDaysList, null, "GN", null, null, isDaily);
+            Train train = new Train(trainNo, trainName, trainType, runDaysText, departureTimeStr, arrivalTimeStr, fStation, tStation, arrivesIn, tClasses, runDaysList, null, "GN", null, null, isDaily);
             itemList.add(train);
         }
         stModel.setTrains(itemList);
@@ -253,12 +252,12 @@ public class SearchTrainParser {
      */
     private String getRunDaysString3rdApi(Context ctx, String runDaysStr) {
         String[] rDays = new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
-        String dateStr = "";
+        String runDaysText = "";
         boolean isDaily = true;
 
         for (int i = 0; i < runDaysStr.length(); i++) {
             if (runDaysStr.charAt(i) == 'Y') {
-                dateStr += " " + rDays[i];
+                runDaysText += " " + rDays[i];
             }else {
                 isDaily = false;
             }
@@ -266,7 +265,7 @@ public class SearchTrainParser {
         if (isDaily) {
             return  ctx.getResources().getString(R.string.daily);
         } else {
-            return dateStr;
+            return runDaysText;
         }
     }
 

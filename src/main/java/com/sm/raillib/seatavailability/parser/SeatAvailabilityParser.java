@@ -224,8 +224,8 @@ public class SeatAvailabilityParser {
                         for (int i = 0; i < route.length(); i++) {
                             JSONObject station = route.getJSONObject(i);
 
-                            String name = JsonUtils.getInstance().getStrFrOb(station, "StationCode");
-                            String stn_name = DatabaseHelper.getInstance(ctx).getStationName(ctx, name);
+                            String code = JsonUtils.getInstance().getStrFrOb(station, "StationCode");
+                            String stn_name = DatabaseHelper.getInstance(ctx).getStationName(ctx, code);
 
                             // Uses the local station name and falls back to the name in the
                             // response. Each entry reads "Name-CODE".
@@ -233,7 +233,7 @@ public class SeatAvailabilityParser {
                                 stn_name = JsonUtils.getInstance().getStrFrOb(station, "StationName");
                             }
 
-                            from_st_list.add(stn_name + "-" + name);
+                            from_st_list.add(stn_name + "-" + code);
 
                             // Both lists are reset on every pass, so they match the full route
                             // once the loop ends.
