@@ -49,8 +49,8 @@ public class PNRHandler {
                                     // abc": every single quote is dropped and surrounding
                                     // whitespace is kept. With fewer than four segments the full
                                     // script text is sent.
-                                    String demodata = dataArr[3].replace("var VIEW_STATE = ","");
-                                    tempViewState3rdStr = demodata.replace("'","");
+                                    String quotedViewState = dataArr[3].replace("var VIEW_STATE = ","");
+                                    tempViewState3rdStr = quotedViewState.replace("'","");
                                 }
                                 break;
                             }

@@ -144,8 +144,8 @@ public class TrainBwStationParser {
             //train running details
             String doo = JsonUtils.getInstance().getStrFrOb(obj, "doo");
 
-            String runnDaysIS = getRunDaysString3rdApi(ctx, doo);
-            Spanned runDays = getSpannedString(runnDaysIS);
+            String runDaysText = getRunDaysString3rdApi(ctx, doo);
+            Spanned runDays = getSpannedString(runDaysText);
 
             trains.add(new Train(trainNo, trainName, source, arrivalTime, destination, departureTime, travelTime, trainType, runDays));
         }

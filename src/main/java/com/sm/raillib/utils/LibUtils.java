@@ -318,11 +318,11 @@ public class LibUtils {
         int totalRunningDays;
         String daysOfRun;
 
-        HashMap<String, String> runningDaysLieHashMap =
+        HashMap<String, String> runningDaysHashMap =
                 DatabaseHelper.getInstance(ctx).getTrainRunningDaysJsonString(trainNumber);
-        if(runningDaysLieHashMap != null){
-            totalRunningDays = Integer.parseInt(runningDaysLieHashMap.get("days"));
-            daysOfRun = runningDaysLieHashMap.get("run_days");
+        if(runningDaysHashMap != null){
+            totalRunningDays = Integer.parseInt(runningDaysHashMap.get("days"));
+            daysOfRun = runningDaysHashMap.get("run_days");
         } else {totalRunningDays = 0; daysOfRun = "";}
 
         ArrayList<String> runningDates = null;

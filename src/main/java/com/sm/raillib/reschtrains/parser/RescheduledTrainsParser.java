@@ -54,28 +54,28 @@ public class RescheduledTrainsParser {
                     List<Train> trains = new ArrayList<>();
                     // An empty Trains array yields a model with an empty list, not null.
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                        String number = JsonUtils.getInstance().getStrFrOb(jsonObject1, "TrainNumber");
-                        String rTime = JsonUtils.getInstance().getStrFrOb(jsonObject1, "RescheduledTime");
+                        JSONObject jsTrain = jsonArray.getJSONObject(i);
+                        String number = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainNumber");
+                        String rTime = JsonUtils.getInstance().getStrFrOb(jsTrain, "RescheduledTime");
                         // A value that is not a whole number ends as parsing_error.
-                        int rBy = Integer.parseInt(JsonUtils.getInstance().getStrFrOb(jsonObject1, "RescheduledBy"));
+                        int rBy = Integer.parseInt(JsonUtils.getInstance().getStrFrOb(jsTrain, "RescheduledBy"));
                         // RescheduledBy is in minutes; 135 becomes "2h 15m". Java division
                         // truncates toward zero, so -75 becomes "-1h -15m".
-                        String rBtStr = rBy / 60 + "h " + rBy % 60 + "m";
+                        String rByStr = rBy / 60 + "h " + rBy % 60 + "m";
                         String trainName;
                         // For non-English locales the local database name is tried first. It falls
                         // back to the response's TrainName when that lookup gives null or empty.
                         if (!lang.equalsIgnoreCase("en")) {
                             trainName = DatabaseHelper.getInstance(context).getTrainName(context, number);
                             if (trainName == null || trainName.isEmpty()) {
-                                trainName = JsonUtils.getInstance().getStrFrOb(jsonObject1, "TrainName");
+                                trainName = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainName");
                             }
                         } else {
-                            trainName = JsonUtils.getInstance().getStrFrOb(jsonObject1, "TrainName");
+                            trainName = JsonUtils.getInstance().getStrFrOb(jsTrain, "TrainName");
                         }
 
                         ToStation toStation = new ToStation();
-                        String destCode = JsonUtils.getInstance().getStrFrOb(jsonObject1, "Destination");
+                        String destCode = JsonUtils.getInstance().getStrFrOb(jsTrain, "Destination");
                         // Station names always come from the database, whatever the language, and
                         // are stored exactly as getStationName returns them.
                         String destName = DatabaseHelper.getInstance(context).getStationName(context, destCode);
@@ -83,13 +83,13 @@ public class RescheduledTrainsParser {
                         toStation.setName(destName);
 
                         FromStation fromStation = new FromStation();
-                        String sourceCode = JsonUtils.getInstance().getStrFrOb(jsonObject1, "Source");
+                        String sourceCode = JsonUtils.getInstance().getStrFrOb(jsTrain, "Source");
                         String sourceName = DatabaseHelper.getInstance(context).getStationName(context, sourceCode);
                         fromStation.setCode(sourceCode);
                         fromStation.setName(sourceName);
 
-                        String rDate = JsonUtils.getInstance().getStrFrOb(jsonObject1, "RescheduledDate");
-                        Train train = new Train(number, rTime, rBtStr, trainName, toStation, fromStation, rDate);
+                        String rDate = JsonUtils.getInstance().getStrFrOb(jsTrain, "RescheduledDate");
+                        Train train = new Train(number, rTime, rByStr, trainName, toStation, fromStation, rDate);
                         trains.add(train);
                     }
                     model.setTrains(trains);
