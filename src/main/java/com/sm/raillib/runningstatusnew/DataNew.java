@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class DataNew {
 
-    private String curStCode, curStName, curStaus, curArrDepTime, lastUpdate, cncldFrmStn, cncldToStn;
+    private String curStCode, curStName, curStatus, curArrDepTime, lastUpdate, cncldFrmStn, cncldToStn;
     /**
      * totalLateMins is delayDep of the current station after a departure, or delayArr after an
      * arrival. It is 0 if neither flag was set.
@@ -17,12 +17,12 @@ public class DataNew {
     private boolean isDeparted, terminated;
     private List<StationModelNew> list;
 
-    public DataNew(String curStCode, String curStName, String curStaus, String curArrDepTime, String lastUpdate,
+    public DataNew(String curStCode, String curStName, String curStatus, String curArrDepTime, String lastUpdate,
                    int curPosition, String cncldFrmStn, String cncldToStn, boolean isDeparted, boolean terminated,
                    int totalLateMins, List<StationModelNew> list) {
         this.curStCode = curStCode;
         this.curStName = curStName;
-        this.curStaus = curStaus;
+        this.curStatus = curStatus;
         this.curArrDepTime = curArrDepTime;
         this.lastUpdate = lastUpdate;
         this.curPosition = curPosition;
@@ -42,8 +42,8 @@ public class DataNew {
         return curStName;
     }
 
-    public String getCurStaus() {
-        return curStaus;
+    public String getCurStatus() {
+        return curStatus;
     }
 
     public String getCurArrDepTime() {

@@ -97,7 +97,7 @@ public class ParserNew {
 
                 List<StationModelNew> stationList = new ArrayList<>();
                 String curStName = "";
-                String curStaus = "";
+                String curStatus = "";
                 String curArrDepTime = "";
                 int curPosition = 0;
                 int totalLateMins = 0;
@@ -136,7 +136,7 @@ public class ParserNew {
                     // current.
                     if (csStatus.matches("(?s).*\\b" + Pattern.quote(stCode) + "\\b.*") || curStCode.equalsIgnoreCase(stCode)) {
                         if (isDep) {
-                            curStaus = "Departed from";
+                            curStatus = "Departed from";
                             curArrDepTime = jsonUtils.getStrFrOb(jo, "actDep");
                             curStCode = stCode;
                             curPosition = j;
@@ -144,7 +144,7 @@ public class ParserNew {
                             curStName = stName;
                             totalLateMins = delayDep;
                         } else if (isArr) {
-                            curStaus = "Arrived at";
+                            curStatus = "Arrived at";
                             curArrDepTime = jsonUtils.getStrFrOb(jo, "actArr");
                             curStCode = stCode;
                             curPosition = j;
@@ -160,8 +160,8 @@ public class ParserNew {
                     }
                     // This runs on every station. Until a match moves curPosition past 0, the
                     // status reads "Train at source", unless the match at index 0 had departed.
-                    if (curPosition == 0 && !curStaus.equals("Departed from")) {
-                        curStaus = "Train at source";
+                    if (curPosition == 0 && !curStatus.equals("Departed from")) {
+                        curStatus = "Train at source";
                     }
                     String platform = jsonUtils.getStrFrOb(jo, "platform");
                     boolean travelled = false;
@@ -182,7 +182,7 @@ public class ParserNew {
                     stationList.add(stationModel);
                 }
 
-                DataNew dataNew = new DataNew(curStCode, curStName, curStaus, curArrDepTime, lastUpdate, curPosition,
+                DataNew dataNew = new DataNew(curStCode, curStName, curStatus, curArrDepTime, lastUpdate, curPosition,
                         cncldFrmStn, cncldToStn, isDeparted, terminated, totalLateMins, stationList);
                 list.add(dataNew);
             }

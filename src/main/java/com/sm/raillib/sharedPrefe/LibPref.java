@@ -24,7 +24,7 @@ public class LibPref {
         return libPref;
     }
 
-    private SharedPreferences getSharedPtref(Context ctx) {
+    private SharedPreferences getSharedPref(Context ctx) {
         // Cached on first use, so the Context passed first fixes which default preferences file is
         // used for the life of the process.
         if (preferences == null)
@@ -35,7 +35,7 @@ public class LibPref {
     private SharedPreferences.Editor getEditor(Context ctx) {
         // One editor is reused across every write instead of a new one per call.
         if (editor == null)
-            editor = getSharedPtref(ctx).edit();
+            editor = getSharedPref(ctx).edit();
         return editor;
     }
 
@@ -48,7 +48,7 @@ public class LibPref {
     public String getStringData(Context ctx, String key) {
         // A missing key yields the literal "NA", never null, so callers test for "NA" rather than
         // null.
-        return getSharedPtref(ctx).getString(key,
+        return getSharedPref(ctx).getString(key,
                 "NA");
     }
 }

@@ -15,7 +15,7 @@ import com.sm.raillib.utils.LibUtils;
 
 public class RouteHandler {
     public static void getRoute(Context ctx, String trainNum, RouteListener listener,
-                         boolean showDailog){
+                         boolean showDialog){
         LibUtils.getInstance().doStringRequest(ctx, APIHandler.getInstance().getIndRailRouteApi(
                 ctx, trainNum), new VolleyCallback() {
             @Override
@@ -33,6 +33,6 @@ public class RouteHandler {
             public void onVolleyError(String error) {
                 listener.onError(error);
             }
-        }, showDailog);
+        }, showDialog);
     }
 }

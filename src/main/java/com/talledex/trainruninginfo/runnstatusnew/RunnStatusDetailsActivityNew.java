@@ -105,7 +105,7 @@ implements RunningStatusListener, AdapterView.OnItemSelectedListener {
             // minutes; otherwise the text says "no delay". The last-update date is re-patterned
             // between the two formats given.
             Spanned status = getSpanned("" +
-                    dataNew.getCurStaus() + " <font color='blue'><b>"+dataNew.getCurStName()+"</b></font>"+
+                    dataNew.getCurStatus() + " <font color='blue'><b>"+dataNew.getCurStName()+"</b></font>"+
                     (dataNew.getCurArrDepTime().isEmpty() ? "" : (" at "+dataNew.getCurArrDepTime()))+
                     (dataNew.getTotalLateMins() > 0 ? (" and<font color='red'> dalayed by "+LibUtils.getInstance().formatHoursAndMinutes(dataNew.getTotalLateMins())+"</font>") : " and no delay")+
                     "<br>Last updated: "+LibUtils.getInstance().getCustomPatternDate(dataNew.getLastUpdate(),"dd MMM yyyy kk:mm","hh:mm aa dd MMM yyyy")+"" +

@@ -38,7 +38,7 @@ public class ParserNewTest {
         assertEquals(1, model.getDateData().getDatePos());
 
         DataNew departed = model.getData().get(0);
-        assertEquals("Departed from", departed.getCurStaus());
+        assertEquals("Departed from", departed.getCurStatus());
         assertEquals("BRC", departed.getCurStCode());
         assertEquals(5, departed.getTotalLateMins());
         StationModelNew passThrough = departed.getList().get(2);
@@ -47,10 +47,10 @@ public class ParserNewTest {
         assertTrue(passThrough.isTravelled());
 
         DataNew arrived = model.getData().get(1);
-        assertEquals("Arrived at", arrived.getCurStaus());
+        assertEquals("Arrived at", arrived.getCurStatus());
         assertEquals(7, arrived.getTotalLateMins());
 
-        assertEquals("Train at source", model.getData().get(2).getCurStaus());
+        assertEquals("Train at source", model.getData().get(2).getCurStatus());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ParserNewTest {
         RunningStatusModelNew model = ParserNew.getInstance().getStatusModel(response);
 
         DataNew leftSource = model.getData().get(0);
-        assertEquals("Departed from BCT 10:14 4", leftSource.getCurStaus() + " " + leftSource.getCurStCode() + " "
+        assertEquals("Departed from BCT 10:14 4", leftSource.getCurStatus() + " " + leftSource.getCurStCode() + " "
                 + leftSource.getCurArrDepTime() + " " + leftSource.getTotalLateMins());
         DataNew pastBrc = model.getData().get(1);
         assertEquals("BRC 1", pastBrc.getCurStCode() + " " + pastBrc.getCurPosition());

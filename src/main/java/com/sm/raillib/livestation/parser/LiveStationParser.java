@@ -65,7 +65,7 @@ public class LiveStationParser {
         for (int i =0;i<trainsArr.length();i++){
             JSONObject tempTrainObj = trainsArr.getJSONObject(i);
             String trainNumber = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "Number");
-            String schduleArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleArrival");
+            String scheduleArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleArrival");
             String scheduleDepartureTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleDeparture");
             String expectedArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ExpectedArrival");
             String expectedDepartureTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ExpectedDeparture");
@@ -83,7 +83,7 @@ public class LiveStationParser {
             }
             else
                 trainName = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "Name");
-            trainList.add(new Train(trainNumber, trainName, schduleArrivalTime, scheduleDepartureTime,
+            trainList.add(new Train(trainNumber, trainName, scheduleArrivalTime, scheduleDepartureTime,
                                     expectedArrivalTime, expectedDepartureTime, delay, platformNumber));
         }
         model.setTrains(trainList);

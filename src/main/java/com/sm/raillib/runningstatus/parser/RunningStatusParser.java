@@ -236,7 +236,7 @@ public class RunningStatusParser {
         JSONArray ja = JsonUtils.getInstance().getJsArray(jo, "stations");
         for (int i = 0; i < ja.length(); i++) {
             String arrival_time = "Source";
-            String acutal_arrival_time = "Source";
+            String actual_arrival_time = "Source";
             String departure_time = "Destination";
             String actual_departure_time = "Destination";
             JSONObject stationJo = ja.getJSONObject(i);
@@ -247,14 +247,14 @@ public class RunningStatusParser {
             // "Destination" for both departure times. Only the other side is parsed.
             if (!JsonUtils.getInstance().getStrFrOb(stationJo, "is_source").equalsIgnoreCase("1")) {
                 arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "arrival_time"));
-                acutal_arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "actual_arrival_time"));
+                actual_arrival_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "actual_arrival_time"));
             }
             if (!JsonUtils.getInstance().getStrFrOb(stationJo, "is_destination").equalsIgnoreCase("1")) {
                 departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "departure_time"));
                 actual_departure_time = parseTimeToHHMM(JsonUtils.getInstance().getStrFrOb(stationJo, "actual_departure_time"));
             }
 
-            route.setActarr(acutal_arrival_time);
+            route.setActarr(actual_arrival_time);
             route.setActdep(actual_departure_time);
             route.setScharr(arrival_time);
             route.setSchdep(departure_time);

@@ -342,9 +342,9 @@ public class SeatAvailabilityParser {
     private List<String> getSortedList(Context ctx, JSONArray array) throws JSONException {
         List<String> classes = new ArrayList<>();
 
-        String[] allClesses = ctx.getResources().getStringArray(R.array.classes_array);
+        String[] allClasses = ctx.getResources().getStringArray(R.array.classes_array);
 
-        for (String cls : allClesses) {
+        for (String cls : allClasses) {
             for (int i = 0; i < array.length(); i++) {
                 if (cls.contains(array.getString(i))) {
                     classes.add(array.getString(i));
