@@ -23,11 +23,10 @@ public class CancelledTrainHandler {
         LibUtils.getInstance().doStringRequest(ctx, url, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
-                String json = result;
                 try {
                     // The model is null when the response has no ResponseCode field, and onSuccess
                     // then receives null.
-                    CancelledTrainsModel model = CancelledTrainsParser.getInstance().parseJson(ctx, json);
+                    CancelledTrainsModel model = CancelledTrainsParser.getInstance().parseJson(ctx, result);
                     listener.onSuccess(model);
                 } catch (ServerException e) {
                     listener.onError(e.getMessage());

@@ -19,9 +19,8 @@ public class CoachPositionHandler {
         LibUtils.getInstance().doStringRequest(context, url, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
-                String json = result;
                 try {
-                    CoachPositionModel model = CoachPositionParser.getInstance().parseJson(context, json);
+                    CoachPositionModel model = CoachPositionParser.getInstance().parseJson(context, result);
                     listener.onSuccess(model);
                 } catch (ServerException e) {
                     listener.onError(e.getMessage());

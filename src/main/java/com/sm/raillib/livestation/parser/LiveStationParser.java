@@ -46,8 +46,7 @@ public class LiveStationParser {
                     msg = JsonUtils.getInstance().getStrFrOb(parentObj, "Message");
                 throw new ServerException(msg);
             }
-            LiveStationModel model = parseIndianrailApiJson(context, parentObj);
-            return model;
+            return parseIndianrailApiJson(context, parentObj);
         } catch (JSONException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
         }

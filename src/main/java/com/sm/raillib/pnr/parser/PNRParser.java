@@ -54,8 +54,7 @@ public class PNRParser {
             }
             else{
                 //parsing from third party API
-                PNRModel model = parse(context, parentObj);
-                return model;
+                return parse(context, parentObj);
             }
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
@@ -103,8 +102,7 @@ public class PNRParser {
             journeyClass.setCode(class_code);
             journeyClass.setName(class_name);
             List<Passenger> lst = parseIndianRailPNRPassengerListData(JsonUtils.getInstance().getJsArray(obj, "Passangers"));
-            PNRModel pnrModel = new PNRModel(from, journeyClass, pnrNumber, isChartPrepared, chart_stat_msg, br, trainNumber, trainName, to, lst, date_dd_MM_yyyy, 0);
-            return pnrModel;
+            return new PNRModel(from, journeyClass, pnrNumber, isChartPrepared, chart_stat_msg, br, trainNumber, trainName, to, lst, date_dd_MM_yyyy, 0);
         }
     }
 
@@ -185,9 +183,8 @@ public class PNRParser {
             jc.setName(class_name);
             jc.setCode(class_code);
 
-            PNRModel model = new PNRModel(from, jc, pnr, isChartPrepared, chart_stat_msg, boardingPoint, train_num, train_name,
+            return new PNRModel(from, jc, pnr, isChartPrepared, chart_stat_msg, boardingPoint, train_num, train_name,
                                            to, passengerList, date_dd_MM_yyyy, 0);
-            return model;
         }else if(parentObj.has("errorcode") && !parentObj.getString("errorcode").isEmpty()){
             throw new ServerException(parentObj.getString("errorcode"));
         }else
