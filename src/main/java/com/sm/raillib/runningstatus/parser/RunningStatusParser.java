@@ -375,7 +375,7 @@ public class RunningStatusParser {
             dataItem.setDay(JsonUtils.getInstance().getIntFrOb(route, "runday"));
             dataItem.setActdep("NA");
             dataItem.setHasDeparted(false);
-            dataItem.setDistance(String.valueOf(JsonUtils.getInstance().getStrFrOb(route, "dist")));
+            dataItem.setDistance(JsonUtils.getInstance().getStrFrOb(route, "dist"));
             dataItem.setSchdep(JsonUtils.getInstance().getStrFrOb(route, "schdep"));
             dataItem.setHasArrived(false);
 
