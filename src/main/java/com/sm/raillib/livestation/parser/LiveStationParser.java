@@ -46,8 +46,7 @@ public class LiveStationParser {
                     msg = JsonUtils.getInstance().getStrFrOb(parentObj, "Message");
                 throw new ServerException(msg);
             }
-            LiveStationModel model = parseIndianrailApiJson(context, parentObj);
-            return model;
+            return parseIndianrailApiJson(context, parentObj);
         } catch (JSONException e) {
             throw new ServerException(context.getString(R.string.parsing_error));
         }
@@ -65,7 +64,7 @@ public class LiveStationParser {
         for (int i =0;i<trainsArr.length();i++){
             JSONObject tempTrainObj = trainsArr.getJSONObject(i);
             String trainNumber = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "Number");
-            String schduleArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleArrival");
+            String scheduleArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleArrival");
             String scheduleDepartureTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ScheduleDeparture");
             String expectedArrivalTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ExpectedArrival");
             String expectedDepartureTime = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "ExpectedDeparture");
@@ -83,7 +82,7 @@ public class LiveStationParser {
             }
             else
                 trainName = JsonUtils.getInstance().getStrFrOb(tempTrainObj, "Name");
-            trainList.add(new Train(trainNumber, trainName, schduleArrivalTime, scheduleDepartureTime,
+            trainList.add(new Train(trainNumber, trainName, scheduleArrivalTime, scheduleDepartureTime,
                                     expectedArrivalTime, expectedDepartureTime, delay, platformNumber));
         }
         model.setTrains(trainList);

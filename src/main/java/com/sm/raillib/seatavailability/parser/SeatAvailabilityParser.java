@@ -224,8 +224,8 @@ public class SeatAvailabilityParser {
                         for (int i = 0; i < route.length(); i++) {
                             JSONObject station = route.getJSONObject(i);
 
-                            String name = JsonUtils.getInstance().getStrFrOb(station, "StationCode");
-                            String stn_name = DatabaseHelper.getInstance(ctx).getStationName(ctx, name);
+                            String code = JsonUtils.getInstance().getStrFrOb(station, "StationCode");
+                            String stn_name = DatabaseHelper.getInstance(ctx).getStationName(ctx, code);
 
                             // Uses the local station name and falls back to the name in the
                             // response. Each entry reads "Name-CODE".
@@ -233,7 +233,7 @@ public class SeatAvailabilityParser {
                                 stn_name = JsonUtils.getInstance().getStrFrOb(station, "StationName");
                             }
 
-                            from_st_list.add(stn_name + "-" + name);
+                            from_st_list.add(stn_name + "-" + code);
 
                             // Both lists are reset on every pass, so they match the full route
                             // once the loop ends.
@@ -342,9 +342,9 @@ public class SeatAvailabilityParser {
     private List<String> getSortedList(Context ctx, JSONArray array) throws JSONException {
         List<String> classes = new ArrayList<>();
 
-        String[] allClesses = ctx.getResources().getStringArray(R.array.classes_array);
+        String[] allClasses = ctx.getResources().getStringArray(R.array.classes_array);
 
-        for (String cls : allClesses) {
+        for (String cls : allClasses) {
             for (int i = 0; i < array.length(); i++) {
                 if (cls.contains(array.getString(i))) {
                     classes.add(array.getString(i));
@@ -361,7 +361,7 @@ public class SeatAvailabilityParser {
      * database. Every failure, including the ServerException thrown below for an empty result,
      * reaches the caller as parsing_error, because the catch takes any Exception.
      */
-    public SeatAvailabilityModel parseHtml(Context ctx, String html, String train_number, String from_stn_code, String to_stn_code, String stn_class, String selected_class, String quota) throws ServerException {
+    public SeatAvailabilityModel parseHtml(Context ctx, String html, String train_number, String from_stn_code, String to_stn_code, String doj, String selected_class, String quota) throws ServerException {
         try {
             Document htmlDoc = Jsoup.parse(html);
 
