@@ -44,7 +44,7 @@ public class CoachPositionActivityMyCustom extends MyCustomBaseActivity implemen
      * container keeps whatever visibility the layout gives it.
      */
     private void showNativeTopAds() {
-        nativeAdContainer = (FrameLayout) findViewById(R.id.ad_container_layout);
+        nativeAdContainer = findViewById(R.id.ad_container_layout);
         if (MainActivity.nativeTopAds != null && MainActivity.nativeTopAds.isAdLoaded()) {
             nativeAdContainer.setVisibility(View.VISIBLE);
             NativeAdViewAttributes attributes = new NativeAdViewAttributes()

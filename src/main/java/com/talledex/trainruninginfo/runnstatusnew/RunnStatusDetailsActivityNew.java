@@ -100,7 +100,7 @@ implements RunningStatusListener, AdapterView.OnItemSelectedListener {
         // A failure while building a date's view is only logged. The screen keeps what it showed
         // before.
         try {
-            DataNew dataNew = (DataNew) model.getData().get(i);
+            DataNew dataNew = model.getData().get(i);
             // The time part is dropped when it is empty. The delay appears only when it is above 0
             // minutes; otherwise the text says "no delay". The last-update date is re-patterned
             // between the two formats given.

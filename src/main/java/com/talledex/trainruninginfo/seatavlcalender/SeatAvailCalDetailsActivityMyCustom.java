@@ -395,7 +395,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
                 if (filteredList.get(t) instanceof AvlData) {
 
-                    rev.add(((AvlData)filteredList.get(t)));
+                    rev.add(filteredList.get(t));
 
                 }
                 else {

@@ -30,7 +30,7 @@ public class DivertedTrainActivityMyCustom extends MyCustomBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (ActivityDivertedTrainsBinding) DataBindingUtil.setContentView(this, R.layout.activity_diverted_trains);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_diverted_trains);
 		AppUtils.getInstance().setUpToolbar(this, (Toolbar) binding.toolbar, getIntent().getStringExtra("title"), true);
 		showNativeTopAds();
 

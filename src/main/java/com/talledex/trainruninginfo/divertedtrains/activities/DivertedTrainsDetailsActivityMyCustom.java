@@ -49,7 +49,7 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = (ActivityDivertDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_divert_details);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_divert_details);
 		initializeView();
 		// Must run before the toolbar subtitle and the request, since both use date.
 		getInputDate();

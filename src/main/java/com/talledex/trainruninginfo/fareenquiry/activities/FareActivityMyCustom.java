@@ -40,8 +40,8 @@ public class FareActivityMyCustom extends MyCustomBaseActivity implements Cursor
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFareBinding) DataBindingUtil.setContentView(this, R.layout.activity_fare);
-        adContainer = (LinearLayout) findViewById(R.id.linear_ad_container);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fare);
+        adContainer = findViewById(R.id.linear_ad_container);
         AppUtils.getInstance().setUpToolbar(this, (Toolbar) binding.toolbar, getIntent().getStringExtra("title"), true);
 
         ArrayAdapter<String> quotaAdapter = new ArrayAdapter<>(this, R.layout.sp_textview,

@@ -35,7 +35,7 @@ public class FareDetailsActivityMyCustom extends MyCustomBaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFareDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_fare_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fare_details);
         initializeView();
         getAllInputData();
         // CK from FareActivityMyCustom becomes TQ again before the request and before quotaTv

@@ -107,8 +107,8 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
     public ActivityMainBinding binding;
 
     private void initializeView() {
-        topLayout = (LinearLayout) findViewById(R.id.topLayout);
-        featureLayout = (LinearLayout) findViewById(R.id.feature_Layout);
+        topLayout = findViewById(R.id.topLayout);
+        featureLayout = findViewById(R.id.feature_Layout);
         binding.navView.setNavigationItemSelectedListener(this);
         binding.navView.setItemIconTintList(null);
         // Reads the static instance, so this must run after onCreate assigns mainActivity.
@@ -272,10 +272,10 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
         final View dialogView = inflater.inflate(R.layout.exit_dialog_alert, null);
         dialogBuilder.setView(dialogView);
         dialog = dialogBuilder.create();
-        final Button noButton = (Button) dialogView.findViewById(R.id.e_nobutton);
-        final TextView textView = (TextView) dialogView.findViewById(R.id.e_exittext);
-        final Button yesButton = (Button) dialogView.findViewById(R.id.e_yesbutton);
-        final Button rateButton = (Button) dialogView.findViewById(R.id.e_ratebutton);
+        final Button noButton = dialogView.findViewById(R.id.e_nobutton);
+        final TextView textView = dialogView.findViewById(R.id.e_exittext);
+        final Button yesButton = dialogView.findViewById(R.id.e_yesbutton);
+        final Button rateButton = dialogView.findViewById(R.id.e_ratebutton);
         // Blinks the exit text: fades from 0 to 1 alpha in 200 ms, then back in 200 ms, forever,
         // after a 20 ms start offset.
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
@@ -310,7 +310,7 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
         // The ad view is added only if the ad has finished loading; otherwise the container stays
         // empty.
         if (nativeTopAds != null && nativeTopAds.isAdLoaded()) {
-            FrameLayout adContainer = (FrameLayout) dialogView.findViewById(R.id.e_fb_native_ad_container_dialog1);
+            FrameLayout adContainer = dialogView.findViewById(R.id.e_fb_native_ad_container_dialog1);
             adContainer.addView(NativeAdView.render(getApplicationContext(), nativeTopAds, NativeAdView.Type.HEIGHT_300, new NativeAdViewAttributes().setBackgroundColor(Color.LTGRAY).setTitleTextColor(Color.WHITE).setButtonColor(Color.CYAN)));
         }
 

@@ -26,17 +26,17 @@ public class UpComPNRViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // All child views are looked up once here, so binding a recycled row reuses these
         // references.
-        pnrTv = (TextView) itemView.findViewById(R.id.pnrTv);
-        lastUpdatedTv = (TextView) itemView.findViewById(R.id.lastUpdatedTv);
-        srcCodeTv = (TextView) itemView.findViewById(R.id.srcCodeTv);
-        dstCodeTv = (TextView) itemView.findViewById(R.id.dstCodeTv);
-        trainNoNameTv = (TextView) itemView.findViewById(R.id.trainNoNameTv);
-        jurDateTv = (TextView) itemView.findViewById(R.id.jurDateTv);
-        updIv = (ImageView) itemView.findViewById(R.id.updIv);
-        rv = (RecyclerView) itemView.findViewById(R.id.rv);
+        pnrTv = itemView.findViewById(R.id.pnrTv);
+        lastUpdatedTv = itemView.findViewById(R.id.lastUpdatedTv);
+        srcCodeTv = itemView.findViewById(R.id.srcCodeTv);
+        dstCodeTv = itemView.findViewById(R.id.dstCodeTv);
+        trainNoNameTv = itemView.findViewById(R.id.trainNoNameTv);
+        jurDateTv = itemView.findViewById(R.id.jurDateTv);
+        updIv = itemView.findViewById(R.id.updIv);
+        rv = itemView.findViewById(R.id.rv);
         // The nested list needs a layout manager before it can show items, so each row sets up its
         // own.
         rv.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-        loading = (ProgressBar) itemView.findViewById(R.id.loading);
+        loading = itemView.findViewById(R.id.loading);
     }
 }

@@ -47,7 +47,7 @@ public class RescheduledTrainActivityMyCustom extends MyCustomBaseActivity {
     }
 
     private void showNativeTopAds() {
-        nativeAdContainer = (FrameLayout) findViewById(R.id.ad_container_layout);
+        nativeAdContainer = findViewById(R.id.ad_container_layout);
 
         // The native ad appears only when the shared ad held by MainActivity already exists and
         // has loaded; otherwise the container is left as the layout defines it.

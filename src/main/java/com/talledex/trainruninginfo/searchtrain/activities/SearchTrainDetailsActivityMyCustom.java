@@ -41,7 +41,7 @@ public class SearchTrainDetailsActivityMyCustom extends MyCustomBaseActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivitySearchTrainDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_search_train_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_train_details);
 
         srcStCode = getIntent().getStringExtra("src");
         destStCode = getIntent().getStringExtra("dest");

@@ -100,7 +100,7 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             Train train = ((Train) trainList.get(position));
             SearchTrainViewHolder viewHolder = (SearchTrainViewHolder) holder;
-            viewHolder.binding.setTrain(((Train) trainList.get(position)));
+            viewHolder.binding.setTrain(train);
 
             // Holders are recycled, so the seat results and progress bar left from a previous
             // train are hidden first. They are shown again below only if this Train has cached
