@@ -64,8 +64,7 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
         if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) < 0) {
             AppUtils.getInstance().alertDialog(context, "Alert", getString(R.string.date_must_be));
         } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) > 120) {
-            String book_day = getString(R.string.book_will_start);
-            binding.bookStrtTv.setText(book_day);
+            binding.bookStrtTv.setText(getString(R.string.book_will_start));
             String strt_date = TimeUtility.convertDateFormat(
                     TimeUtility.getFutureDate(loc_date, -120),
                     "dd-MM-yyyy",
@@ -74,8 +73,7 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
             // Clears an end date left over from an earlier check of a date within 120 days.
             binding.bookEndDateTv.setText("");
         } else {
-            String book_day = getString(R.string.already_started);
-            binding.bookStrtTv.setText(book_day);
+            binding.bookStrtTv.setText(getString(R.string.already_started));
             String strt_date = TimeUtility.convertDateFormat(
                     TimeUtility.getFutureDate(TimeUtility.getCurrentDate(), 120),
                     "dd-MM-yyyy",

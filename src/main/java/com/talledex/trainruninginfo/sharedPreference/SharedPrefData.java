@@ -60,8 +60,7 @@ public class SharedPrefData {
      */
     public ArrayList<String> getSavedPNROrTrainFromSharedPref(Context ctx, String PREF_KEY) {
         Set<String> set = PreferenceManager.getDefaultSharedPreferences(ctx).getStringSet(PREF_KEY, new HashSet<String>());
-        ArrayList<String> strList = new ArrayList<>(set);
-        return strList;
+        return new ArrayList<>(set);
     }
 
     public void removeKeyFromSharedPref(Context ctx, String PREF_KEY) {
@@ -82,8 +81,7 @@ public class SharedPrefData {
 
     public ArrayList<String> getStringListFromSharedPref(Context ctx, String PREF_KEY) {
         Set<String> set = PreferenceManager.getDefaultSharedPreferences(ctx).getStringSet(PREF_KEY, new HashSet<String>());
-        ArrayList<String> strList = new ArrayList<>(set);
-        return strList;
+        return new ArrayList<>(set);
     }
 
     public String getStringFromSharedPref(Context ctx, String PREF_KEY, String def) {
@@ -138,13 +136,11 @@ public class SharedPrefData {
      * null for null input.
      */
     public ArrayList<PNRModel> getPNRArrayList(Context ctx) {
-        ArrayList<PNRModel> pnrModels;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         Gson gson = new Gson();
         String json = prefs.getString(PrefKey.PNR_DATA, null);
         Type type = new TypeToken<ArrayList<PNRModel>>() {
         }.getType();
-        pnrModels = gson.fromJson(json, type);
-        return pnrModels;
+        return gson.fromJson(json, type);
     }
 }

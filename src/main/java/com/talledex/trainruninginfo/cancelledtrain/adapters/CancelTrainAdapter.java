@@ -64,8 +64,7 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == VIEWTYPE_AD) {
             return;
         }
-        Train response = (Train) cancelTrainList.get(position);
-        ((CancelTrainViewHolder) holder).binding.setData(response);
+        ((CancelTrainViewHolder) holder).binding.setData((Train) cancelTrainList.get(position));
 
     }
 

@@ -45,8 +45,7 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
 
     private void initializeView() {
         binding.dateSpinner.setOnItemSelectedListener(this);
-        LinearLayoutManager l = new LinearLayoutManager(this);
-        binding.rv.setLayoutManager(l);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private void getAllInputs() {

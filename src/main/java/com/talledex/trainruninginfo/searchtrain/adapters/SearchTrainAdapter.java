@@ -210,8 +210,7 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             });
 
-            String runningDay = train.trainRunDays;
-            viewHolder.binding.runDaysTv.setText(runningDay);
+            viewHolder.binding.runDaysTv.setText(train.trainRunDays);
 
             String classesList = "";
             for (int i = 0; i < train.classes.size(); i++) {

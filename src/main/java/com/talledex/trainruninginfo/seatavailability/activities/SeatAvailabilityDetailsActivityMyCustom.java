@@ -295,8 +295,7 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
 
                 for (String e : runningDaysList) {
                     if (e.equalsIgnoreCase(dayName)) {
-                        String dateStr = LibUtils.getInstance().getDateString(calendar);
-                        prevDateList.add(dateStr);
+                        prevDateList.add(LibUtils.getInstance().getDateString(calendar));
                     }
                 }
             }

@@ -318,8 +318,7 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // A weekday listed twice in runningDayList adds the same date twice.
                 for (String d : runningDayList) {
                     if (d.equalsIgnoreCase(day)) {
-                        String nd = LibUtils.getInstance().getDateString(cal);
-                        prevDateList.add(nd);
+                        prevDateList.add(LibUtils.getInstance().getDateString(cal));
                     }
                 }
             }

@@ -31,8 +31,7 @@ public class TrainRouteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         TrainRouteRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.train_route_row, parent, false);
-        RecyclerView.ViewHolder viewHolder = new TrainRouteViewHolder(binding);
-        return viewHolder;
+        return new TrainRouteViewHolder(binding);
     }
 
     @Override
