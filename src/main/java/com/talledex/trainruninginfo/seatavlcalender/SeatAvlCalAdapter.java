@@ -42,7 +42,7 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.list = list;
         this.itemClickListener = itemClickListener;
 
-        myImageLayout = new LinearLayout.LayoutParams(-1,-2);
+        myImageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         myImageLayout.setMargins(0,0,0,5);
 
     }

@@ -2,6 +2,7 @@ package com.talledex.trainruninginfo.seatavailability.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,7 +285,7 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
             // Counts whole days, truncated. With fromDate three days ahead at midnight and the
             // time now noon, 2.5 becomes 2, so only today and the next two days are checked. A
             // past fromDate gives a negative count and an empty list.
-            long numOfDays = (fromCal.getTime().getTime() - Calendar.getInstance().getTime().getTime()) / (1000 * 60 * 60 * 24);
+            long numOfDays = (fromCal.getTime().getTime() - Calendar.getInstance().getTime().getTime()) / DateUtils.DAY_IN_MILLIS;
 
             for (int i = 0; i <= numOfDays; i++) {
                 Calendar calendar = Calendar.getInstance();

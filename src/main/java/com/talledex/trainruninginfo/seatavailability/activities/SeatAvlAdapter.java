@@ -1,5 +1,6 @@
 package com.talledex.trainruninginfo.seatavailability.activities;
 
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -309,7 +310,7 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // day. A date three days ahead, checked at 10:00, gives 2 days 14 hours, so days = 2
             // and the loop covers today plus two days. prevDate at today's midnight gives days =
             // 0, so only today is covered. An earlier date makes days negative and the list empty.
-            long days = diff / (1000 * 60 * 60 * 24);
+            long days = diff / DateUtils.DAY_IN_MILLIS;
 
             for (int i = 0; i <= days; i++) {
                 Calendar cal = Calendar.getInstance();
