@@ -48,7 +48,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
      */
     private List<Object> list, sourceList;
     private SeatAvlCalAdapter adapter;
-    private boolean isRevers=false;
+    private boolean isReversed=false;
     private int filter=0;
     private List<Object> filteredList;
     private static final int ITEM_PER_AD = 30;
@@ -250,11 +250,11 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         // Each tap flips the order. reverseList always starts again from filteredList, so two taps
         // bring back the original order.
-        isRevers = !isRevers;
+        isReversed = !isReversed;
 
         int q = R.drawable.ic_arrow_upward_24dp;
 
-        if (isRevers) {
+        if (isReversed) {
 
             q = R.drawable.ic_arrow_downward_24dp;
         }
@@ -383,7 +383,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         List<Object> tempList =  new ArrayList<>();
 
-        if (!isRevers) {
+        if (!isReversed) {
 
             tempList.addAll(filteredList);
         }

@@ -55,7 +55,7 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
                 getString(R.string.can_trains), true);
 
         // false marks the first request; Retry passes true.
-        doCanTrainRequset(false);
+        doCanTrainRequest(false);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
         date = getIntent().getStringExtra("date");
     }
 
-    private void doCanTrainRequset(boolean isFromRetry) {
+    private void doCanTrainRequest(boolean isFromRetry) {
         // Hides the old content while the request runs; onSuccess shows it again.
         binding.dataLay.setVisibility(View.GONE);
         CancelledTrainHandler.getCancelledTrains(this, date, this, isFromRetry);
@@ -135,7 +135,7 @@ public class CancelledTrainDetailsActivityMyCustom extends MyCustomBaseActivity 
                 .setTitle("Alert")
                 .setMessage(msg)
                 .setPositiveButton("Retry", (dialogInterface, i) ->
-                        doCanTrainRequset(true))
+                        doCanTrainRequest(true))
                 .setNegativeButton("Exit", (dialogInterface, i) ->
                         finish())
                 .show();

@@ -197,9 +197,9 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
                 // Stops a second exit dialog from opening on top of one that is already showing.
                 if (dialog != null) {
                     if (!dialog.isShowing())
-                        exitDailog(MainActivity.this);
+                        exitDialog(MainActivity.this);
                 } else {
-                    exitDailog(MainActivity.this);
+                    exitDialog(MainActivity.this);
                 }
             }
         }
@@ -265,7 +265,7 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
      * Builds a fresh dialog on each call and stores it in the field; the button listeners read
      * that field when clicked.
      */
-    public void exitDailog(Activity activity) {
+    public void exitDialog(Activity activity) {
         dialog = null;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();

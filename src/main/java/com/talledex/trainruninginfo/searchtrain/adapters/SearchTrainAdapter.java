@@ -414,21 +414,21 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     private void availabilityRequest(Context context, SearchTrainViewHolder viewHolder, String trainNumber,
-                                     String fromStateCode, String destStationCode, String journeyDate,
-                                     String jClas, String quota, int position) {
+                                     String fromStationCode, String destStationCode, String journeyDate,
+                                     String jClass, String quota, int position) {
 
         // Shown here and hidden in both callbacks; on success bindData hides it.
         viewHolder.binding.pb.setVisibility(View.VISIBLE);
         Train asked = (Train) trainList.get(position);
-        SeatAvailHandler.getSeatAvailability(context, trainNumber, fromStateCode, destStationCode,
-                journeyDate, jClas, quota, new SeatAvailListener() {
+        SeatAvailHandler.getSeatAvailability(context, trainNumber, fromStationCode, destStationCode,
+                journeyDate, jClass, quota, new SeatAvailListener() {
                     @Override
                     public void onSuccess(SeatAvailabilityModel seatAvailabilityModel) {
                         // The result goes to the Train asked about, wherever a sort has moved
                         // it. A holder recycled meanwhile for another Train is rebound from that
                         // Train.
                         int index = trainList.indexOf(asked);
-                        bindData(viewHolder.itemView.getContext(), seatAvailabilityModel, viewHolder, index, jClas);
+                        bindData(viewHolder.itemView.getContext(), seatAvailabilityModel, viewHolder, index, jClass);
                         int shown = viewHolder.getAdapterPosition();
                         if (shown != index && shown != RecyclerView.NO_POSITION) {
                             notifyItemChanged(shown);
