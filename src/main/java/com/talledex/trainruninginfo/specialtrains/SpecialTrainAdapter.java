@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows trains filtered by name or number. mStringFilterList holds the full set, and list holds
+ * Shows trains filtered by name or number. fullList holds the full set, and list holds
  * what is currently displayed.
  */
 public class SpecialTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private LayoutInflater inflater;
     private List<Trains> list = new ArrayList<>();
-    private List<Trains> mStringFilterList = new ArrayList<>();
+    private List<Trains> fullList = new ArrayList<>();
     private ValueFilter valueFilter;
 
     class MyViewHolder extends RecyclerView.ViewHolder {
@@ -67,8 +67,8 @@ public class SpecialTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         list.clear();
         list.addAll(mList);
 
-        mStringFilterList.clear();
-        mStringFilterList.addAll(list);
+        fullList.clear();
+        fullList.addAll(list);
 
         notifyDataSetChanged();
     }
@@ -91,8 +91,8 @@ public class SpecialTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // and "123" matches train number "12301".
             if (constraint != null && constraint.length() != 0) {
                 ArrayList<Trains> filterList = new ArrayList<>();
-                for (int i = 0; i < mStringFilterList.size(); i++) {
-                    Trains trains = mStringFilterList.get(i);
+                for (int i = 0; i < fullList.size(); i++) {
+                    Trains trains = fullList.get(i);
                     if (trains.trName.toUpperCase().contains(constraint.toString().toUpperCase())
                             || trains.trNum.toUpperCase().contains(constraint.toString().toUpperCase())) {
                         filterList.add(trains);
@@ -101,8 +101,8 @@ public class SpecialTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 results.values = filterList;
                 results.count = filterList.size();
             } else {
-                results.values = mStringFilterList;
-                results.count = mStringFilterList.size();
+                results.values = fullList;
+                results.count = fullList.size();
             }
             return results;
         }
@@ -112,7 +112,7 @@ public class SpecialTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         protected void publishResults(CharSequence constraint, FilterResults results) {
             list.clear();
             // This cast holds because both branches of performFiltering store a List of Trains in
-            // results.values. list and mStringFilterList are distinct objects, so clearing list
+            // results.values. list and fullList are distinct objects, so clearing list
             // does not empty the source.
             list.addAll((ArrayList<Trains>) results.values);
             notifyDataSetChanged();

@@ -27,17 +27,17 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int VIEWTYPE_AD = 1;
     private final int VIEWTYPE_DATA = 2;
     private List<Object> cancelTrainList;
-    private List<Object> mStringFilterList;
+    private List<Object> fullList;
     private ValueFilter valueFilter;
     private LinearLayout.LayoutParams myImageLayout;
 
     /**
      * Both fields start as the same list. cancelTrainList is what is displayed, and
-     * mStringFilterList is the source that every filter pass searches.
+     * fullList is the source that every filter pass searches.
      */
     public CancelTrainAdapter(List<Object> cancelTrainList) {
         this.cancelTrainList = cancelTrainList;
-        this.mStringFilterList = cancelTrainList;
+        this.fullList = cancelTrainList;
         myImageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         myImageLayout.setMargins(0, 0, 0, 5);
 
@@ -99,17 +99,17 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A null or empty constraint brings back the full source list.
             if (constraint != null && constraint.length() != 0) {
                 ArrayList filterList = new ArrayList();
-                for (int i = 0; i < mStringFilterList.size(); i++) {
-                    Object object = mStringFilterList.get(i);
+                for (int i = 0; i < fullList.size(); i++) {
+                    Object object = fullList.get(i);
                     // Entries that are not Train are skipped and never appear in a filtered
                     // result.
                     if (object instanceof Train) {
-                        Train stations = (Train) object;
+                        Train train = (Train) object;
                         // Case-insensitive substring match on either name or number, e.g. "exp"
                         // matches "EXPRESS". Both fields must be non-null.
-                        if ((stations.name.toUpperCase().contains(constraint.toString().toUpperCase()))
-                                || (stations.number.toUpperCase().contains(constraint.toString().toUpperCase()))) {
-                            filterList.add(stations);
+                        if ((train.name.toUpperCase().contains(constraint.toString().toUpperCase()))
+                                || (train.number.toUpperCase().contains(constraint.toString().toUpperCase()))) {
+                            filterList.add(train);
                         }
                     }
 
@@ -117,8 +117,8 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 results.values = filterList;
                 results.count = filterList.size();
             } else {
-                results.values = mStringFilterList;
-                results.count = mStringFilterList.size();
+                results.values = fullList;
+                results.count = fullList.size();
             }
             return results;
         }
@@ -126,7 +126,7 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //Invoked in the UI thread to publish the filtering results in the user interface.
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Only the displayed list is replaced. mStringFilterList keeps the full data for the
+            // Only the displayed list is replaced. fullList keeps the full data for the
             // next query.
             cancelTrainList = (ArrayList) results.values;
             notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 	private LayoutInflater inflater;
 
 	private List<Object> trainList; //To Display
-	private List<Object> mStringFilterList; // Full list
+	private List<Object> fullList; // Full list
 	private ValueFilter valueFilter;
 
 	/**
@@ -40,7 +40,7 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	public DivertedTrainAdapter(List<Object> trains) {
 		trainList = trains;
-		mStringFilterList = trains;
+		fullList = trains;
 		myImageLayout= new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		myImageLayout.setMargins( 0, 0, 0, 5);//will set left,top,right,bottom margin respectively
 	}
@@ -98,8 +98,8 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 			// name containing "EXPRESS".
 			if (constraint != null && constraint.length() != 0) {
 				ArrayList<Object> filterList = new ArrayList<>();
-				for (int i = 0; i < mStringFilterList.size(); i++) {
-					Object tmpObj = mStringFilterList.get(i);
+				for (int i = 0; i < fullList.size(); i++) {
+					Object tmpObj = fullList.get(i);
 					// Non-Train entries never appear in a filtered result.
 					if(tmpObj instanceof Train){
 						Train obj = (Train) tmpObj;
@@ -113,8 +113,8 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 				results.count = filterList.size();
 				results.values = filterList;
 			} else {
-				results.count = mStringFilterList.size();
-				results.values = mStringFilterList;
+				results.count = fullList.size();
+				results.values = fullList;
 			}
 			return results;
 		}

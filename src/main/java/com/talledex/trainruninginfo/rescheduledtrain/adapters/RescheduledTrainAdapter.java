@@ -22,12 +22,12 @@ import java.util.List;
 public class RescheduledTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     /**
-     * trainList is what is displayed; mStringFilterList keeps the full data for filtering. Both
+     * trainList is what is displayed; fullList keeps the full data for filtering. Both
      * start as the caller's list, so its in-place changes are seen here until a filter result
      * replaces trainList.
      */
     private List<Object> trainList;
-    private List<Object> mStringFilterList;
+    private List<Object> fullList;
     private RescheduledTrainAdapter.ValueFilter valueFilter;
     private LayoutInflater inflater;
     private final int VIEWTYPE_AD = 1, VIEWTYPE_DATA = 2;
@@ -35,7 +35,7 @@ public class RescheduledTrainAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public RescheduledTrainAdapter(List<Object> trainList) {
         this.trainList = trainList;
-        this.mStringFilterList = trainList;
+        this.fullList = trainList;
         myImageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         myImageLayout.setMargins(0, 0, 0, 5);
     }
@@ -90,7 +90,7 @@ public class RescheduledTrainAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A null or empty query restores the full list.
             if(constraint != null && constraint.length() != 0) {
                 ArrayList<Object> filterList = new ArrayList<>();
-                for(Object object : mStringFilterList) {
+                for(Object object : fullList) {
                     // Entries that are not Train objects are dropped from filtered results.
                     // Matching ignores case and checks substrings of the name or number, so "raj"
                     // matches "RAJDHANI".
@@ -104,8 +104,8 @@ public class RescheduledTrainAdapter extends RecyclerView.Adapter<RecyclerView.V
                 results.count = filterList.size();
                 results.values = filterList;
             } else {
-                results.count = mStringFilterList.size();
-                results.values = mStringFilterList;
+                results.count = fullList.size();
+                results.values = fullList;
             }
             return results;
         }
