@@ -65,20 +65,20 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
             AppUtils.getInstance().alertDialog(context, "Alert", getString(R.string.date_must_be));
         } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) > 120) {
             binding.bookStrtTv.setText(getString(R.string.book_will_start));
-            String strt_date = TimeUtility.convertDateFormat(
+            String startDate = TimeUtility.convertDateFormat(
                     TimeUtility.getFutureDate(loc_date, -120),
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
-            binding.bookStartDateTv.setText(strt_date);
+            binding.bookStartDateTv.setText(startDate);
             // Clears an end date left over from an earlier check of a date within 120 days.
             binding.bookEndDateTv.setText("");
         } else {
             binding.bookStrtTv.setText(getString(R.string.already_started));
-            String strt_date = TimeUtility.convertDateFormat(
+            String endDate = TimeUtility.convertDateFormat(
                     TimeUtility.getFutureDate(TimeUtility.getCurrentDate(), 120),
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
-            binding.bookEndDateTv.setText(strt_date);
+            binding.bookEndDateTv.setText(endDate);
             // Clears a start date left over from an earlier check of a date more than 120 days
             // ahead.
             binding.bookStartDateTv.setText("");

@@ -72,10 +72,10 @@ public class CoachPositionActivityMyCustom extends MyCustomBaseActivity implemen
             AppUtils.getInstance().alertDialog(v.getContext(), "Alert", "Please enter a valid Train number");
             return;
         }
-        gotoRouteDetail(number);
+        gotoCoachPositionDetails(number);
     }
 
-    private void gotoRouteDetail(String number) {
+    private void gotoCoachPositionDetails(String number) {
         // The details screen reads the number back from the "trainNum" extra, so both keys must
         // match.
         Intent intent = new Intent(this, CoachPositionDetailsActivityMyCustom.class).putExtra("trainNum", number);

@@ -97,17 +97,17 @@ public class SeatAvlCalenderActivityMyCustom extends MyCustomBaseActivity implem
 
         // Items must look like "NAME-CODE", and the code is the piece after the first hyphen. For
         // example, "ABC-XY" gives "XY", and any text after a second hyphen is dropped.
-        String fromSrc = fromStationObj.toString().split("-")[1];
-        String toSrc = toStationObj.toString().split("-")[1];
+        String srcCode = fromStationObj.toString().split("-")[1];
+        String destCode = toStationObj.toString().split("-")[1];
 
-        gotoSeatAvailCalDetails(trainNumber, fromSrc, toSrc);
+        gotoSeatAvailCalDetails(trainNumber, srcCode, destCode);
     }
 
-    private void gotoSeatAvailCalDetails(String trainNumber, String fromSrc, String toSrc) {
+    private void gotoSeatAvailCalDetails(String trainNumber, String srcCode, String destCode) {
         Intent intent = new Intent(SeatAvlCalenderActivityMyCustom.this, SeatAvailCalDetailsActivityMyCustom.class)
                 .putExtra("trainNum", trainNumber)
-                .putExtra("src", fromSrc)
-                .putExtra("dest", toSrc);
+                .putExtra("src", srcCode)
+                .putExtra("dest", destCode);
 
         AppUtils.getInstance().openActivity(SeatAvlCalenderActivityMyCustom.this, intent);
     }

@@ -37,11 +37,11 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 	 * The adapter gets this same list instance, so clear and addAll here change the adapter's full
 	 * list without a new adapter.
 	 */
-	private ArrayList<Object> cancelTrainList;
+	private ArrayList<Object> trainList;
 	private void initializeView() {
 		binding.rv.setLayoutManager(new LinearLayoutManager(this));
-		cancelTrainList = new ArrayList<>();
-		adapter = new DivertedTrainAdapter(cancelTrainList);
+		trainList = new ArrayList<>();
+		adapter = new DivertedTrainAdapter(trainList);
 		binding.rv.setAdapter(adapter);
 	}
 
@@ -109,10 +109,10 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 	public void onSuccess(DivertedTrainsModel response) {
 		binding.dataLay.setVisibility(View.VISIBLE);
 		// Contents are replaced in place, not reassigned, so the adapter's reference stays valid.
-		cancelTrainList.clear();
-		cancelTrainList.addAll(response.getTrains());
+		trainList.clear();
+		trainList.addAll(response.getTrains());
 		// An empty result still shows the data layout, but the dialog offers only Retry or Exit.
-		if(cancelTrainList.isEmpty()){
+		if(trainList.isEmpty()){
 			showAlert("No diverted train found !");
 		}
 		adapter.notifyDataSetChanged();
@@ -132,9 +132,9 @@ public class DivertedTrainsDetailsActivityMyCustom extends MyCustomBaseActivity 
 	 * Results stay hidden until a callback arrives; onSuccess shows them again. The first load
 	 * passes false, while Retry from showAlert passes true.
 	 */
-	private void doDivertTrainRequest(boolean cached) {
+	private void doDivertTrainRequest(boolean showProgress) {
 		binding.dataLay.setVisibility(View.GONE);
-		DivertedTrainsHandler.getDivertedTrains(this, date, this, cached);
+		DivertedTrainsHandler.getDivertedTrains(this, date, this, showProgress);
 	}
 
 	private void showAlert(String str) {

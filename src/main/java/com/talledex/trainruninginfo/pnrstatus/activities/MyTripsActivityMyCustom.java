@@ -31,11 +31,11 @@ public class MyTripsActivityMyCustom extends MyCustomBaseActivity {
         AppUtils.getInstance().setUpToolbar(this,(Toolbar) binding.toolbar,getString(R.string.my_trip),true);
         // List order fixes the page positions: index 0 is upcoming trips, 1 is past trips. Tab
         // positions map straight to these indices, so the tab order in the layout must match.
-        List<Fragment> fm = new ArrayList<>();
-        fm.add(new UpcomPNRFragment());
-        fm.add(new PastPNRFragment());
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new UpcomPNRFragment());
+        fragments.add(new PastPNRFragment());
 
-        setupViewPager(binding.viewPager,fm);
+        setupViewPager(binding.viewPager,fragments);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class MyTripsActivityMyCustom extends MyCustomBaseActivity {
         finish();
     }
 
-    private void setupViewPager(final ViewPager pager, List<Fragment> fm) {
-        pager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),fm));
+    private void setupViewPager(final ViewPager pager, List<Fragment> fragments) {
+        pager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),fragments));
         // Swiping the pager moves the selected tab. The tab listener below covers the other
         // direction. Both are needed to keep tabs and pages in sync.
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));

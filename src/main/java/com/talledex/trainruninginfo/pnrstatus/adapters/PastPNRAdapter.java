@@ -31,8 +31,8 @@ public class PastPNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The caller's list is kept by reference, so entries it adds later show up after it calls
      * notifyDataSetChanged.
      */
-    public PastPNRAdapter(List<Object> passangerListObj) {
-        list = passangerListObj;
+    public PastPNRAdapter(List<Object> pnrList) {
+        list = pnrList;
         myImageLayout = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

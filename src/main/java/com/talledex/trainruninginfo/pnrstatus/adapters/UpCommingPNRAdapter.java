@@ -36,8 +36,8 @@ public class UpCommingPNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int VIEWTYPE_AD = 1;
     private final int VIEWTYPE_DATA = 2;
 
-    public UpCommingPNRAdapter(List<Object> passangerListObj, Activity activity) {
-        this.list = passangerListObj;
+    public UpCommingPNRAdapter(List<Object> pnrList, Activity activity) {
+        this.list = pnrList;
         this.activity = activity;
         myImageLayout = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

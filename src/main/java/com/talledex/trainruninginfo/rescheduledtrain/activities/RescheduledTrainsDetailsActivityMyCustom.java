@@ -56,7 +56,7 @@ public class RescheduledTrainsDetailsActivityMyCustom extends MyCustomBaseActivi
         getInputDate();
         ((Toolbar) binding.toolbar).setSubtitle(date);
         AppUtils.getInstance().setUpToolbar(this, (Toolbar) binding.toolbar, getString(R.string.resch_trains), true);
-        // The first load does not force a refresh; only Retry in the alert does.
+        // The first load shows no progress dialog; only Retry in the alert does.
         doReschTrainRequest(false);
     }
 
@@ -129,16 +129,16 @@ public class RescheduledTrainsDetailsActivityMyCustom extends MyCustomBaseActivi
     private void getInputDate(){
         date = getIntent().getStringExtra("date");
     }
-    private void doReschTrainRequest(boolean forceRefresh){
+    private void doReschTrainRequest(boolean showProgress){
         // Data stays hidden while loading; only onSuccess shows it again, so after an error it
         // remains hidden.
         binding.dataLay.setVisibility(View.GONE);
-        ReschTrainsHadler.getReschTrains(this, this.date, this, forceRefresh);
+        ReschTrainsHadler.getReschTrains(this, this.date, this, showProgress);
     }
 
     private void showAlert(String message){
-        // The dialog cannot be dismissed, so the user must choose Retry, which forces a refresh,
-        // or Exit, which closes the screen.
+        // The dialog cannot be dismissed, so the user must choose Retry, which requests again
+        // with a progress dialog, or Exit, which closes the screen.
         new AlertDialog.Builder(this).setCancelable(false).setTitle("Alert").setMessage(message)
                 .setPositiveButton("Retry", (dialog, whichButton) -> {
                     doReschTrainRequest(true);

@@ -10,8 +10,8 @@ import com.talledex.trainruninginfo.databinding.RescheduledTrainRowBinding;
  */
 public class RescheduledTrainViewHolder extends RecyclerView.ViewHolder {
     public RescheduledTrainRowBinding binding;
-    public RescheduledTrainViewHolder(RescheduledTrainRowBinding itemView) {
-        super(itemView.getRoot());
-        binding = itemView;
+    public RescheduledTrainViewHolder(RescheduledTrainRowBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

@@ -428,18 +428,18 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         class TabViewHolder extends RecyclerView.ViewHolder {
             SeatAvlLayoutBinding binding;
-            TabViewHolder(SeatAvlLayoutBinding itemView) {
-                super(itemView.getRoot());
-                this.binding=itemView;
+            TabViewHolder(SeatAvlLayoutBinding binding) {
+                super(binding.getRoot());
+                this.binding=binding;
             }
         }
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         SeatAvlNewRowBinding binding;
-        MyViewHolder(SeatAvlNewRowBinding itemView) {
-            super(itemView.getRoot());
-            this.binding=itemView;
+        MyViewHolder(SeatAvlNewRowBinding binding) {
+            super(binding.getRoot());
+            this.binding=binding;
         }
     }
 }
