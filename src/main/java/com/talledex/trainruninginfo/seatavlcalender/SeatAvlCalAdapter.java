@@ -80,9 +80,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
 
-                String texts = (String) list.get(position);
+                String title = (String) list.get(position);
 
-                titleViewHolder.dateTv.setText(texts);
+                titleViewHolder.dateTv.setText(title);
 
                 break;
 

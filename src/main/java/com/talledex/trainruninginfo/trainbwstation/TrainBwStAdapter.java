@@ -63,9 +63,9 @@ public class TrainBwStAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == VIEWTYPE_AD){
             return;
         }
-        Train obj = (Train) list.get(position);
+        Train train = (Train) list.get(position);
         TrainBwStViewholder viewholder = (TrainBwStViewholder) holder;
-        viewholder.binding.setTrain(obj);
+        viewholder.binding.setTrain(train);
         // The position is read at click time, so it stays correct after the list is re-sorted or
         // refiltered.
         viewholder.binding.route.setOnClickListener(view -> listener.onItemClickListener(view, viewholder.getAdapterPosition()));

@@ -66,8 +66,8 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 		// Non-ad positions must hold Train objects, or the cast below fails.
 		if(getItemViewType(position) != VIEWTYPE_AD){
 			DivertedTrainViewHolder viewHolder = (DivertedTrainViewHolder) holder;
-			Train obj = (Train) trainList.get(position);
-			viewHolder.binding.setTrain(obj);
+			Train train = (Train) trainList.get(position);
+			viewHolder.binding.setTrain(train);
 		}
 	}
 
@@ -99,14 +99,14 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 			if (constraint != null && constraint.length() != 0) {
 				ArrayList<Object> filterList = new ArrayList<>();
 				for (int i = 0; i < fullList.size(); i++) {
-					Object tmpObj = fullList.get(i);
+					Object item = fullList.get(i);
 					// Non-Train entries never appear in a filtered result.
-					if(tmpObj instanceof Train){
-						Train obj = (Train) tmpObj;
-						if ((obj.name.toUpperCase()).contains(constraint.toString().toUpperCase())) {
-							filterList.add(tmpObj);
-						}else if ((obj.number.toUpperCase()).contains(constraint.toString().toUpperCase())) {
-							filterList.add(tmpObj);
+					if(item instanceof Train){
+						Train train = (Train) item;
+						if ((train.name.toUpperCase()).contains(constraint.toString().toUpperCase())) {
+							filterList.add(item);
+						}else if ((train.number.toUpperCase()).contains(constraint.toString().toUpperCase())) {
+							filterList.add(item);
 						}
 					}
 				}

@@ -54,9 +54,9 @@ public class LiveStationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         liveStationViewHolder.itemView.setOnClickListener(view -> {
             // Looks the train up by its position at click time, not bind time, so moved rows still
             // open the right train.
-            Train trs = trainList.get(liveStationViewHolder.getAdapterPosition());
+            Train clickedTrain = trainList.get(liveStationViewHolder.getAdapterPosition());
             Intent intent = new Intent(view.getContext(), RunningStatusByDateActivityMyCustom.class)
-                    .putExtra("trainNum", trs.trNum + "-" + trs.trName);
+                    .putExtra("trainNum", clickedTrain.trNum + "-" + clickedTrain.trName);
             AppUtils.getInstance().openActivity(activity,intent);
 
         });

@@ -58,9 +58,9 @@ public class RescheduledTrainAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) != VIEWTYPE_AD){
-            RescheduledTrainViewHolder holder1 = (RescheduledTrainViewHolder)holder;
+            RescheduledTrainViewHolder trainHolder = (RescheduledTrainViewHolder)holder;
             // Assumes the item at every data position is a Train.
-            holder1.binding.setTrain((Train) trainList.get(position));
+            trainHolder.binding.setTrain((Train) trainList.get(position));
         }
     }
 

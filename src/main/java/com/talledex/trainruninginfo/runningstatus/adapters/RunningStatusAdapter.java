@@ -38,37 +38,37 @@ public class RunningStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final Route item = list.get(i);
-        final RunningStatusViewHolder h3 = (RunningStatusViewHolder)viewHolder;
-        h3.station_name.setText(item.getStation().getName());
-        h3.sch_arr.setText(item.getScharr());
-        h3.sch_dep.setText(item.getSchdep());
-        h3.eta.setText(item.getActarr());
-        h3.etd.setText(item.getActdep());
-        h3.distance.setText(item.getDistance() + " Km");
-        h3.pfhalt.setText(item.getPfHalt());
+        final RunningStatusViewHolder holder = (RunningStatusViewHolder)viewHolder;
+        holder.station_name.setText(item.getStation().getName());
+        holder.sch_arr.setText(item.getScharr());
+        holder.sch_dep.setText(item.getSchdep());
+        holder.eta.setText(item.getActarr());
+        holder.etd.setText(item.getActdep());
+        holder.distance.setText(item.getDistance() + " Km");
+        holder.pfhalt.setText(item.getPfHalt());
         // Both branches set the icon and the name colour because rows are reused. Without the else
         // branch, a recycled row that once showed the current station would keep its red text.
         if (item.isCur()){
-            h3.curIc.setImageResource(R.drawable.ic);
-            setBlinkEffect(h3.station_name);
+            holder.curIc.setImageResource(R.drawable.ic);
+            setBlinkEffect(holder.station_name);
         }
         else {
-            h3.curIc.setImageResource(R.drawable.circle_shape);
-            setBlinkEffectOff(h3.station_name);
+            holder.curIc.setImageResource(R.drawable.circle_shape);
+            setBlinkEffectOff(holder.station_name);
         }
         // Red marks a delayed arrival and green an on-time one. Departure follows the same rule
         // below.
         if (item.isDelayInArrival()){
-            h3.eta.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.red500));
+            holder.eta.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.red500));
         }
         else {
-            h3.eta.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.green_900));
+            holder.eta.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.green_900));
         }
         if (item.isDelayInDeparture()){
-            h3.etd.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.red500));
+            holder.etd.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.red500));
         }
         else {
-            h3.etd.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.green_900));
+            holder.etd.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.green_900));
         }
     }
 

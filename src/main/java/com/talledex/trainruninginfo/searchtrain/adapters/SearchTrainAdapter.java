@@ -149,14 +149,14 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     // The position is read at click time, so the request uses whatever Train the
                     // row shows now, not the one it had at bind time.
-                    Train train1 = ((Train) trainList.get(viewHolder.getAdapterPosition()));
+                    Train currentTrain = ((Train) trainList.get(viewHolder.getAdapterPosition()));
 
                     String dateToSearch;
                     // Daily trains use the screen's date. An empty date is replaced by today, and
                     // that value is stored in the field, so later requests reuse it. Other trains
                     // get their next run date from days, or from the local database when days is
                     // null.
-                    if (train1.isDaily) {
+                    if (currentTrain.isDaily) {
 
                         if (date.isEmpty()) {
                             date = AppUtils.getInstance().getDateString(Calendar.getInstance());
@@ -165,21 +165,21 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         dateToSearch = date;
 
                     } else {
-                        if (train1.days != null) {
-                            dateToSearch = getNextDateByTrain(date, train1.days);
+                        if (currentTrain.days != null) {
+                            dateToSearch = getNextDateByTrain(date, currentTrain.days);
                         } else {
-                            dateToSearch = getNextDateByTrain(v.getContext(), date, train1.number);
+                            dateToSearch = getNextDateByTrain(v.getContext(), date, currentTrain.number);
                         }
                     }
 
                     // An empty result, from no matching day or a JSON failure, falls back to the
                     // nearest run date.
                     if (dateToSearch.isEmpty()) {
-                        dateToSearch = AppUtils.getInstance().getNearestRunDate(v.getContext(), train1.number);
+                        dateToSearch = AppUtils.getInstance().getNearestRunDate(v.getContext(), currentTrain.number);
                     }
 
-                    availabilityRequest(v.getContext(), viewHolder, train1.number, train1.fromStation.getCode(),
-                            train1.toStation.getCode(), dateToSearch, jCode, qCode, viewHolder.getAdapterPosition());
+                    availabilityRequest(v.getContext(), viewHolder, currentTrain.number, currentTrain.fromStation.getCode(),
+                            currentTrain.toStation.getCode(), dateToSearch, jCode, qCode, viewHolder.getAdapterPosition());
 
                 });
 
@@ -200,13 +200,13 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             viewHolder.binding.chkAvlBtn.setOnClickListener(v -> {
 
-                Train train1 = ((Train) trainList.get(viewHolder.getAdapterPosition()));
+                Train currentTrain = ((Train) trainList.get(viewHolder.getAdapterPosition()));
                 // Uses the Train's stored date, class and quota as they are, with no date
                 // calculation.
-                String dateToSearch = train1.date;
+                String dateToSearch = currentTrain.date;
 
-                availabilityRequest(v.getContext(), viewHolder, train1.number, train1.fromStation.getCode(),
-                        train1.toStation.getCode(), dateToSearch, train1.jurClass, train1.quota, viewHolder.getAdapterPosition());
+                availabilityRequest(v.getContext(), viewHolder, currentTrain.number, currentTrain.fromStation.getCode(),
+                        currentTrain.toStation.getCode(), dateToSearch, currentTrain.jurClass, currentTrain.quota, viewHolder.getAdapterPosition());
 
             });
 
@@ -222,10 +222,10 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
 
             viewHolder.binding.checkFareBtn.setOnClickListener(v -> {
-                Train train1 = ((Train) trainList.get(viewHolder.getAdapterPosition()));
+                Train currentTrain = ((Train) trainList.get(viewHolder.getAdapterPosition()));
                 Intent intent = new Intent(v.getContext(), FareActivityMyCustom.class)
                         .putExtra("title", v.getContext().getString(R.string.fare))
-                        .putExtra("trainNum", train1.number + "-" + train1.name);
+                        .putExtra("trainNum", currentTrain.number + "-" + currentTrain.name);
 
                 AppUtils.getInstance().openActivity(activity, intent);
             });
@@ -235,12 +235,12 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 viewHolder.setQuotaCode(selectedQuotaCode);
 
-                Train train1 = ((Train) trainList.get(viewHolder.getAdapterPosition()));
+                Train currentTrain = ((Train) trainList.get(viewHolder.getAdapterPosition()));
 
                 String quota = viewHolder.binding.quotaSp.getText().toString();
                 // The quota comes from the picker, but the class is the last one stored on the
                 // Train. A null class sends no request.
-                String clas = train1.jurClass;
+                String clas = currentTrain.jurClass;
 
                 if (clas != null) {
 
@@ -251,7 +251,7 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     String dateToSearch;
                     // Same date choice as in the class chip handler.
-                    if (train1.isDaily) {
+                    if (currentTrain.isDaily) {
 
                         if (date.isEmpty()) {
                             date = AppUtils.getInstance().getDateString(Calendar.getInstance());
@@ -260,19 +260,19 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         dateToSearch = date;
 
                     } else {
-                        if (train1.days != null) {
-                            dateToSearch = getNextDateByTrain(date, train1.days);
+                        if (currentTrain.days != null) {
+                            dateToSearch = getNextDateByTrain(date, currentTrain.days);
                         } else {
-                            dateToSearch = getNextDateByTrain(viewHolder.itemView.getContext(), date, train1.number);
+                            dateToSearch = getNextDateByTrain(viewHolder.itemView.getContext(), date, currentTrain.number);
                         }
                     }
 
                     if (dateToSearch.isEmpty()) {
-                        dateToSearch = AppUtils.getInstance().getNearestRunDate(viewHolder.itemView.getContext(), train1.number);
+                        dateToSearch = AppUtils.getInstance().getNearestRunDate(viewHolder.itemView.getContext(), currentTrain.number);
                     }
 
-                    availabilityRequest(viewHolder.itemView.getContext(), viewHolder, train1.number, train1.fromStation.getCode(),
-                            train1.toStation.getCode(), dateToSearch, clas, quota, viewHolder.getAdapterPosition());
+                    availabilityRequest(viewHolder.itemView.getContext(), viewHolder, currentTrain.number, currentTrain.fromStation.getCode(),
+                            currentTrain.toStation.getCode(), dateToSearch, clas, quota, viewHolder.getAdapterPosition());
 
                 }
 

@@ -285,8 +285,8 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * GONE also frees the button's space in the row.
      */
-    final void setBtn(Button btn, boolean b) {
-        if (b) {
+    final void setBtn(Button btn, boolean visible) {
+        if (visible) {
             btn.setVisibility(View.VISIBLE);
         } else {
             btn.setVisibility(View.GONE);
@@ -349,8 +349,8 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * not catch.
      */
     private String getQuotaCode() {
-        String sr = (String) activity.binding.quotaSpinner.getSelectedItem();
-        return sr.split("-")[1];
+        String quota = (String) activity.binding.quotaSpinner.getSelectedItem();
+        return quota.split("-")[1];
     }
 
     @Override
