@@ -55,18 +55,18 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
     }
 
     /**
-     * loc_date must be dd-MM-yyyy, as the format conversion below expects. Three outcomes: a past
+     * journeyDate must be dd-MM-yyyy, as the format conversion below expects. Three outcomes: a past
      * date raises an alert; more than 120 days ahead shows the opening date; otherwise booking is
      * open until today plus 120. For example, a date 150 days ahead opens 30 days from today.
      */
-    private void checkBookingDate(Context context, String loc_date) {
-        // A negative count means loc_date lies before today.
-        if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) < 0) {
+    private void checkBookingDate(Context context, String journeyDate) {
+        // A negative count means journeyDate lies before today.
+        if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), journeyDate) < 0) {
             AppUtils.getInstance().alertDialog(context, "Alert", getString(R.string.date_must_be));
-        } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) > 120) {
+        } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), journeyDate) > 120) {
             binding.bookStrtTv.setText(getString(R.string.book_will_start));
             String startDate = TimeUtility.convertDateFormat(
-                    TimeUtility.getFutureDate(loc_date, -120),
+                    TimeUtility.getFutureDate(journeyDate, -120),
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
             binding.bookStartDateTv.setText(startDate);

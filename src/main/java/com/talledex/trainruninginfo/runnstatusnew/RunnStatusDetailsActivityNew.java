@@ -153,12 +153,12 @@ implements RunningStatusListener, AdapterView.OnItemSelectedListener {
      * Source and Destination.
      */
     private List<StationViewModel> getList(List<StationModelNew> list){
-        List<StationViewModel> l = new ArrayList<>();
+        List<StationViewModel> rows = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            StationModelNew stm = list.get(i);
-            l.add(new StationViewModel(getStation(stm),getDelay(stm),getSch(stm,i,list.size()),getAct(stm,i,list.size())));
+            StationModelNew station = list.get(i);
+            rows.add(new StationViewModel(getStation(station),getDelay(station),getSch(station,i,list.size()),getAct(station,i,list.size())));
         }
-        return l;
+        return rows;
     }
 
     private Spanned getStation(StationModelNew stationModelNew){

@@ -252,16 +252,16 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
         // bring back the original order.
         isReversed = !isReversed;
 
-        int q = R.drawable.ic_arrow_upward_24dp;
+        int arrowIcon = R.drawable.ic_arrow_upward_24dp;
 
         if (isReversed) {
 
-            q = R.drawable.ic_arrow_downward_24dp;
+            arrowIcon = R.drawable.ic_arrow_downward_24dp;
         }
 
         TextView sortIcon = findViewById(R.id.sortBy);
 
-        sortIcon.setCompoundDrawablesWithIntrinsicBounds(q, 0, 0, 0);
+        sortIcon.setCompoundDrawablesWithIntrinsicBounds(arrowIcon, 0, 0, 0);
 
         reverseList();
     }
@@ -274,11 +274,11 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
     public void showFilterBottomSheetDialog() {
 
 
-       View bottomSheetDialog = getLayoutInflater().inflate(R.layout.bootom_dialog, null);
+       View sheetView = getLayoutInflater().inflate(R.layout.bootom_dialog, null);
 
-        ((TextView)bottomSheetDialog.findViewById(R.id.titleTv)).setText(getString(R.string.filter));
+        ((TextView)sheetView.findViewById(R.id.titleTv)).setText(getString(R.string.filter));
 
-        ListView listView = bottomSheetDialog.findViewById(R.id.lv);
+        ListView listView = sheetView.findViewById(R.id.lv);
 
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
@@ -286,12 +286,12 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         listView.setItemChecked(filter, true);
 
-         BottomSheetDialog BSDialog = new BottomSheetDialog(this);
+         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
 
-        BSDialog.setContentView(bottomSheetDialog);
+        bottomSheetDialog.setContentView(sheetView);
 
 
-        BSDialog.show();
+        bottomSheetDialog.show();
 
         // i is the position in R.array.filter, and filterList() reads it that way: 1 and 2 are key
         // filters, and any other value shows everything.
@@ -301,7 +301,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
             this.filter =i;
             filterList();
 
-            BSDialog.dismiss();
+            bottomSheetDialog.dismiss();
 
         });
     }

@@ -230,14 +230,14 @@ public class TrainBWStationDetailsActivityMyCustom extends MyCustomBaseActivity 
     }
 
     // An empty type keeps every train
-    private void getFilteredList(String cas, List<Train> listCopy) {
+    private void getFilteredList(String trainType, List<Train> listCopy) {
         list.clear();
-        if (cas.isEmpty()){
+        if (trainType.isEmpty()){
             list.addAll(listCopy);
         } else {
             for (int counter = 0; counter < listCopy.size(); counter++) {
                 // The type match ignores case, so "exp" matches "EXP".
-                if (listCopy.get(counter).trainType.equalsIgnoreCase(cas)) {
+                if (listCopy.get(counter).trainType.equalsIgnoreCase(trainType)) {
                     list.add(listCopy.get(counter));
                 }
             }
@@ -247,22 +247,22 @@ public class TrainBWStationDetailsActivityMyCustom extends MyCustomBaseActivity 
     }
 
     @Override
-    public void onItemClickListener(View view, Object o, int a) {
+    public void onItemClickListener(View view, Object object, int position) {
 
     }
 
     @Override
     public void onItemClickListener(View view, int pos) {
         // pos must point at a Train entry. The adapter only attaches these clicks to Train rows.
-        Train obj = (Train) list.get(pos);
+        Train train = (Train) list.get(pos);
         switch (view.getId()){
             case R.id.spotUrTrain:
                 // The running-status screen gets the number and name joined as "number-name". The
                 // route screen gets the number alone.
-                gotoSpoturTrain(obj.trainNo +"-"+obj.trainName);
+                gotoSpoturTrain(train.trainNo +"-"+train.trainName);
                 break;
             case R.id.route:
-                gotoRouteDetail(obj.trainNo);
+                gotoRouteDetail(train.trainNo);
                 break;
         }
     }

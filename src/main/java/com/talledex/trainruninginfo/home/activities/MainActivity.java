@@ -243,17 +243,17 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
         int index = lang.equalsIgnoreCase("en") ? 0 : 1;
         final String defaultLang = lang;
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.setNegativeButton(context.getString(R.string.ok), (dialog1, which) -> {
-            dialog1.dismiss();
+        dialog.setNegativeButton(context.getString(R.string.ok), (dialogInterface, which) -> {
+            dialogInterface.dismiss();
         });
         dialog.setTitle(context.getString(R.string.sel_lang));
-        dialog.setSingleChoiceItems(context.getResources().getStringArray(R.array.lang_array), index, (dialog12, which) -> {
-                    dialog12.dismiss();
-                    String tempLang = langs[which];
+        dialog.setSingleChoiceItems(context.getResources().getStringArray(R.array.lang_array), index, (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
+                    String pickedLang = langs[which];
                     // Recreates only on a real change, so picking the current language just closes
                     // the list.
-                    if (!tempLang.equalsIgnoreCase(defaultLang)) {
-                        SharedPrefData.getInstance().saveStringInSharedPref(context, selectedLang, tempLang);
+                    if (!pickedLang.equalsIgnoreCase(defaultLang)) {
+                        SharedPrefData.getInstance().saveStringInSharedPref(context, selectedLang, pickedLang);
                         recreate();
                     }
                 }

@@ -36,10 +36,10 @@ public class RunningStatusByDateActivityMyCustom extends MyCustomBaseActivity im
     private String trainNum;
 
     private void initializeView() {
-        LinearLayoutManager l = new LinearLayoutManager(this);
-        binding.rv.setLayoutManager(l);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.rv.setLayoutManager(layoutManager);
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this,
-                l.getOrientation());
+                layoutManager.getOrientation());
         binding.rv.addItemDecoration(mDividerItemDecoration);
         // Picked search suggestions come back through onItemClick.
         binding.searchView.setListener(this);

@@ -41,7 +41,7 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
     /**
      * Counts date-spinner selection callbacks so the first one can be skipped.
      */
-    private int check = 0;
+    private int dateSelections = 0;
 
     private void initializeView() {
         binding.dateSpinner.setOnItemSelectedListener(this);
@@ -165,9 +165,9 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
         }
     }
 
-    private void setDelayEffect(TextView textView, String scharr, String data, String string) {
+    private void setDelayEffect(TextView textView, String scheduled, String actual, String suffix) {
         // Red when the actual time differs from the scheduled one.
-        if (scharr.equals(data)) {
+        if (scheduled.equals(actual)) {
             textView.setTextColor(ContextCompat
                     .getColor(this, R.color.white));
         } else {
@@ -176,17 +176,17 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
         }
         // The suffix is added only when the value holds a digit. Text without digits is shown as
         // it is, in white.
-        if (data.matches(".*\\d+.*")) {
-            textView.setText(data + " " + string);
+        if (actual.matches(".*\\d+.*")) {
+            textView.setText(actual + " " + suffix);
         } else {
             textView.setTextColor(ContextCompat
                     .getColor(this, R.color.white));
-            textView.setText(data);
+            textView.setText(actual);
         }
 
     }
 
-    private void setEffect(TextView view, String text, boolean hasDeparted, String value) {
+    private void setEffect(TextView view, String text, boolean hasDeparted, String suffix) {
         if (hasDeparted) {
             view.setTextColor(ContextCompat
                     .getColor(this, R.color.white));
@@ -195,7 +195,7 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
                     .getColor(this, R.color.white));
         }
         if (text.matches(".*\\d+.*")) {
-            view.setText(text + " " + value);
+            view.setText(text + " " + suffix);
         } else {
             view.setText(text);
         }
@@ -223,7 +223,7 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // The first callback comes from setting the adapter and initial selection in onCreate,
         // which already sends a request. Later picks reload with true.
-        if (++check > 1) {
+        if (++dateSelections > 1) {
             doRunnStatusRequest(true);
         }
     }
@@ -258,11 +258,11 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
 
     }
 
-    private void doRunnStatusRequest(boolean b) {
+    private void doRunnStatusRequest(boolean showLoading) {
         // Kept hidden until onRunningStatusSuccess shows it again, so stale data isn't shown
         // during a reload.
         binding.dataLay.setVisibility(View.GONE);
-        RunningStatusHandler.doRunningStatusRequest(this, trainNum, getSelectedDate(), this, b);
+        RunningStatusHandler.doRunningStatusRequest(this, trainNum, getSelectedDate(), this, showLoading);
     }
 
 }

@@ -50,7 +50,7 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
      * Counts quota spinner callbacks. onItemSelected ignores the first one, which Android delivers
      * on initial layout rather than from the user.
      */
-    private int check = 0;
+    private int quotaSelections = 0;
     private String trainNum, source, dest, date, aClass, quota;
 
     private void initializeView() {
@@ -122,15 +122,15 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
 
                 // Running dates between today and the first shown date, newest first.
                 List<String> prevDateList = getPrevDateArray(firstDate, seatAvailabilityModel.train.getDays());
-                // Steps back as many running dates as are shown. With 6 shown dates, val is 5,
+                // Steps back as many running dates as are shown. With 6 shown dates, stepsBack is 5,
                 // which picks the sixth entry of the newest-first list.
-                int val = availabilityList.size() - 1;
+                int stepsBack = availabilityList.size() - 1;
 
                 // If there are too few earlier dates, a single entry that is the first shown date
                 // (today) means there is nothing earlier, and otherwise the oldest is used. An
                 // empty list leaves date unchanged, and the request still goes out.
-                if (val < prevDateList.size() && val >= 0) {
-                    date = prevDateList.get(val);
+                if (stepsBack < prevDateList.size() && stepsBack >= 0) {
+                    date = prevDateList.get(stepsBack);
                 } else if (prevDateList.size() == 1 && prevDateList.get(0).equals(getApiFormatDate(firstDate))) {
                     AppUtils.getInstance().showToast(this, "No prev date found");
                     return;
@@ -175,8 +175,8 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        check += 1;
-        if (check > 1) {
+        quotaSelections += 1;
+        if (quotaSelections > 1) {
             // Only the quota changes; train, stations, date and class are reused. The reply becomes
             // the screen's model, so Prev/Next ask for what is shown.
             quota = binding.quotaSpinner.getSelectedItem().toString().split("-")[1];
@@ -294,8 +294,8 @@ public class SeatAvailabilityDetailsActivityMyCustom extends MyCustomBaseActivit
 
                 String dayName = LibUtils.getInstance().getWeekDayName(calendar);
 
-                for (String e : runningDaysList) {
-                    if (e.equalsIgnoreCase(dayName)) {
+                for (String runDay : runningDaysList) {
+                    if (runDay.equalsIgnoreCase(dayName)) {
                         prevDateList.add(LibUtils.getInstance().getDateString(calendar));
                     }
                 }

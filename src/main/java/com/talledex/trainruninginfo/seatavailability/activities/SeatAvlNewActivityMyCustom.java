@@ -50,7 +50,7 @@ public class SeatAvlNewActivityMyCustom extends MyCustomBaseActivity implements
         binding.date.setText(customDate);
 
         // Request to server to get the list of trains
-        req();
+        doSeatAvlRequest();
     }
 
     // Back button of the Activity
@@ -75,8 +75,8 @@ public class SeatAvlNewActivityMyCustom extends MyCustomBaseActivity implements
         // The spinner is filled before the adapter exists, since tab taps read the quota from it.
         setQuota(table.quotaList);
         // Copied into a List<Object> so train rows and ad entries can share one list.
-        List<Object> oList = new ArrayList<>(table.list);
-        binding.rv.setAdapter(new SeatAvlAdapter(this, oList, table));
+        List<Object> rows = new ArrayList<>(table.list);
+        binding.rv.setAdapter(new SeatAvlAdapter(this, rows, table));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SeatAvlNewActivityMyCustom extends MyCustomBaseActivity implements
     }
 
     // Request to server to get the list of trains which source and dest as this
-    private void req() {
+    private void doSeatAvlRequest() {
         // The list stays hidden until onSuccess shows it with the new data.
         binding.rv.setVisibility(View.GONE);
         NewSeatAvlHandler.getInstance().getTrainsForSeatAvl(this, srcStCode,
@@ -119,7 +119,7 @@ public class SeatAvlNewActivityMyCustom extends MyCustomBaseActivity implements
         date = d + "-" + m + "-" + year;
         String customDate = LibUtils.getInstance().getCustomPatternDate(date, "dd-MM-yyyy", "dd MMM EEE");
         binding.date.setText(customDate);
-        req();
+        doSeatAvlRequest();
     }
 
     // Set the quota to the spinner

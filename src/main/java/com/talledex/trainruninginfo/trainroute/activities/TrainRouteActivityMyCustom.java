@@ -77,8 +77,8 @@ public class TrainRouteActivityMyCustom extends MyCustomBaseActivity implements 
 
         // The query can hold more than digits, for example a picked "number-name" suggestion, so
         // it is reduced with Util before the number check.
-        String tmpTrainNum = binding.searchView.getQuery().toString();
-        String finalTrainNum = Util.getIntFromAnyString(tmpTrainNum);
+        String query = binding.searchView.getQuery().toString();
+        String finalTrainNum = Util.getIntFromAnyString(query);
         if (!Validator.validateTrainNumber(finalTrainNum)) {
             AppUtils.getInstance().alertDialog(view.getContext(), "Alert", "Please enter a valid Train number");
             return;
