@@ -90,14 +90,14 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
     }
 
     @Override
-    public void onError(String errorCode) {
+    public void onError(String message) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // The dialog cannot be cancelled, so the user has to choose either Retry or Exit.
         builder.setCancelable(false);
         builder.setTitle("Alert");
-        builder.setMessage(errorCode);
+        builder.setMessage(message);
 
         builder.setPositiveButton("Retry", (dialogInterface, i) -> doSeatAvlCalRequest());
 
@@ -126,12 +126,12 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
     private void getAllInputs() {
 
-        Intent i=  getIntent();
+        Intent intent=  getIntent();
 
-         trainNum = i.getStringExtra("trainNum");
+         trainNum = intent.getStringExtra("trainNum");
 
-        src= i.getStringExtra("src");
-         dest = i.getStringExtra("dest");
+        src= intent.getStringExtra("src");
+         dest = intent.getStringExtra("dest");
 
         // The calendar always starts from the current day.
         date = AppUtils.getInstance().getDateString(Calendar.getInstance());
@@ -236,9 +236,9 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
                     }
 
                     @Override
-                    public void onError(String errorCode) {
+                    public void onError(String message) {
 
-                        AppUtils.getInstance().showToast(v.getContext(), errorCode);
+                        AppUtils.getInstance().showToast(v.getContext(), message);
                     }
                 }, true
         );

@@ -94,13 +94,13 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 DataViewHolder dataViewHolder = (DataViewHolder) holder;
 
-                 AvlData av = (AvlData) list.get(position);
+                 AvlData avlData = (AvlData) list.get(position);
 
-                dataViewHolder.binding.clsTv.setText(av.getCls());
+                dataViewHolder.binding.clsTv.setText(avlData.getCls());
 
                 // Green is used for any availability containing "AVA" or "RAC" unless it also
                 // contains "NOT". Everything else is red.
-                if ((av.getAvailability().contains("AVA") || av.getAvailability().contains("RAC")) && !av.getAvailability().contains("NOT")) {
+                if ((avlData.getAvailability().contains("AVA") || avlData.getAvailability().contains("RAC")) && !avlData.getAvailability().contains("NOT")) {
 
                     dataViewHolder.binding.avlTv.setTextColor(Color.parseColor("#337141"));
 
@@ -110,9 +110,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     dataViewHolder.binding.avlTv.setTextColor(Color.RED);
                 }
 
-                dataViewHolder.binding.avlTv.setText(av.getAvailability());
+                dataViewHolder.binding.avlTv.setText(avlData.getAvailability());
                 // Green starts above 60, so exactly 60 % is still shown red.
-                if (av.getChances()>60) {
+                if (avlData.getChances()>60) {
 
                     dataViewHolder.binding.chanceTv.setTextColor(Color.parseColor("#337141"));
                 }
@@ -121,9 +121,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     dataViewHolder.binding.chanceTv.setTextColor(Color.RED);
                 }
 
-                dataViewHolder.binding.chanceTv.setText(av.getChances()+" %");
+                dataViewHolder.binding.chanceTv.setText(avlData.getChances()+" %");
 
-                dataViewHolder.binding.lastChTv.setText(av.getLastChecked());
+                dataViewHolder.binding.lastChTv.setText(avlData.getLastChecked());
 
                 // The position is read at click time, not at bind time, so it stays right after
                 // items above have moved.

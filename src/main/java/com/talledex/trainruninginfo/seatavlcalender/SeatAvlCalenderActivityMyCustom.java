@@ -61,11 +61,11 @@ public class SeatAvlCalenderActivityMyCustom extends MyCustomBaseActivity implem
     }
 
     @Override
-    public void onItemClick(String s) {
+    public void onItemClick(String query) {
         AppUtils.getInstance().hideKeyboard(SeatAvlCalenderActivityMyCustom.this);
         // Selections shorter than 5 characters are ignored without any alert or request.
-        if (s.length() >= 5) {
-            trainNumber = AppUtils.getInstance().getTrainNumFromString(s);
+        if (query.length() >= 5) {
+            trainNumber = AppUtils.getInstance().getTrainNumFromString(query);
             if (!Validator.validateTrainNumber(trainNumber)) {
                 AppUtils.getInstance().alertDialog(SeatAvlCalenderActivityMyCustom.this, "Alert", "Please enter a valid Train number");
                 return;

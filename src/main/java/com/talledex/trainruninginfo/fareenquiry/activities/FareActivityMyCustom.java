@@ -108,12 +108,12 @@ public class FareActivityMyCustom extends MyCustomBaseActivity implements Cursor
                     // and origin index 1, indices 2 to 4 remain and the last, index 4, is
                     // preselected. Picking the final station leaves the list empty with no
                     // selection.
-                    final List<String> tmpList = response.getFromStList().subList(pos+1, response.getFromStList().size());
-                    ArrayAdapter<String> adapterTo = new ArrayAdapter<>(context, R.layout.sp_textview, tmpList);
+                    final List<String> toStations = response.getFromStList().subList(pos+1, response.getFromStList().size());
+                    ArrayAdapter<String> adapterTo = new ArrayAdapter<>(context, R.layout.sp_textview, toStations);
 					binding.toStSpinner.setAdapter(adapterTo);
 					adapterTo.setDropDownViewResource(R.layout.sp_textview);
-                    if(!tmpList.isEmpty()){
-                        binding.toStSpinner.setSelection(tmpList.size()-1); // Select the last station
+                    if(!toStations.isEmpty()){
+                        binding.toStSpinner.setSelection(toStations.size()-1); // Select the last station
                     }
                 }
 

@@ -43,12 +43,12 @@ public class PastPNRFragment extends Fragment {
         PastPNRAdapter adapter = new PastPNRAdapter(list);
         mBinding.rv.setAdapter(adapter);
 
-        ArrayList<PNRModel> arrayList = SharedPrefData.getInstance().getPNRArrayList(getContext());
+        ArrayList<PNRModel> savedPnrs = SharedPrefData.getInstance().getPNRArrayList(getContext());
         // If nothing is saved (null), the list stays empty and the adapter shows no rows.
-        if (arrayList != null) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (!AppUtils.getInstance().isPassedDate(arrayList.get(i).doj)) {
-                    list.add(arrayList.get(i));
+        if (savedPnrs != null) {
+            for (int i = 0; i < savedPnrs.size(); i++) {
+                if (!AppUtils.getInstance().isPassedDate(savedPnrs.get(i).doj)) {
+                    list.add(savedPnrs.get(i));
                 }
             }
         }

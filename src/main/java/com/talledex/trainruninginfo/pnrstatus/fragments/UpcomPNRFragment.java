@@ -51,13 +51,13 @@ public class UpcomPNRFragment extends Fragment {
         mBinding.rv.setAdapter(adapter);
 
         // A null result from shared preferences leaves the list empty.
-        ArrayList<PNRModel> arrayList = SharedPrefData.getInstance().getPNRArrayList(getContext());
-        if (arrayList != null) {
-            for (int i = 0; i < arrayList.size(); i++) {
+        ArrayList<PNRModel> savedPnrs = SharedPrefData.getInstance().getPNRArrayList(getContext());
+        if (savedPnrs != null) {
+            for (int i = 0; i < savedPnrs.size(); i++) {
                 // Keeps PNRs for which isPassedDate(doj) returns true. This is the reverse of
                 // PastPNRFragment's filter, so the two lists never share an entry.
-                if (AppUtils.getInstance().isPassedDate(arrayList.get(i).doj)) {
-                    list.add(arrayList.get(i));
+                if (AppUtils.getInstance().isPassedDate(savedPnrs.get(i).doj)) {
+                    list.add(savedPnrs.get(i));
                 }
             }
         }

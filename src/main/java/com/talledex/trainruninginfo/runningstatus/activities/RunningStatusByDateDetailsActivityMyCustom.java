@@ -127,26 +127,26 @@ public class RunningStatusByDateDetailsActivityMyCustom extends MyCustomBaseActi
         });
     }
 
-    private void selectedStationData(Route cr) {
+    private void selectedStationData(Route route) {
         // A scheduled arrival containing "Sou" hides the arrival estimate. A scheduled departure
         // containing "Des" does the same below.
-        if (cr.getScharr().contains("Sou"))
+        if (route.getScharr().contains("Sou"))
             binding.estArr.setVisibility(View.GONE);
         else {
-            setDelayEffect(binding.estArr, cr.getScharr(), cr.getActarr(), "ETA");
+            setDelayEffect(binding.estArr, route.getScharr(), route.getActarr(), "ETA");
             binding.estArr.setVisibility(View.VISIBLE);
         }
-        setEffect(binding.schArr, cr.getScharr(), cr.getHasDeparted(), "Sch");
-        if (cr.getSchdep().contains("Des"))
+        setEffect(binding.schArr, route.getScharr(), route.getHasDeparted(), "Sch");
+        if (route.getSchdep().contains("Des"))
             binding.estDep.setVisibility(View.GONE);
         else {
-            setDelayEffect(binding.estDep, cr.getSchdep(), cr.getActdep(), "ETD");
+            setDelayEffect(binding.estDep, route.getSchdep(), route.getActdep(), "ETD");
             binding.estDep.setVisibility(View.VISIBLE);
         }
 
 
-        setEffect(binding.schDep, cr.getSchdep(), cr.getHasDeparted(), "Sch");
-        String min = cr.getLatemin();
+        setEffect(binding.schDep, route.getSchdep(), route.getHasDeparted(), "Sch");
+        String min = route.getLatemin();
         // An empty late-minutes value, or one that formats to "0", is shown as "RT" in white. A
         // non-numeric value makes parseInt throw.
         if (!min.isEmpty()) {
