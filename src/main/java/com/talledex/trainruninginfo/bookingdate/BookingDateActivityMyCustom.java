@@ -55,32 +55,30 @@ public class BookingDateActivityMyCustom extends MyCustomBaseActivity {
     }
 
     /**
-     * loc_date must be dd-MM-yyyy, as the format conversion below expects. Three outcomes: a past
+     * journeyDate must be dd-MM-yyyy, as the format conversion below expects. Three outcomes: a past
      * date raises an alert; more than 120 days ahead shows the opening date; otherwise booking is
      * open until today plus 120. For example, a date 150 days ahead opens 30 days from today.
      */
-    private void checkBookingDate(Context context, String loc_date) {
-        // A negative count means loc_date lies before today.
-        if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) < 0) {
+    private void checkBookingDate(Context context, String journeyDate) {
+        // A negative count means journeyDate lies before today.
+        if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), journeyDate) < 0) {
             AppUtils.getInstance().alertDialog(context, "Alert", getString(R.string.date_must_be));
-        } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), loc_date) > 120) {
-            String book_day = getString(R.string.book_will_start);
-            binding.bookStrtTv.setText(book_day);
-            String strt_date = TimeUtility.convertDateFormat(
-                    TimeUtility.getFutureDate(loc_date, -120),
+        } else if (TimeUtility.getDaysBetweenTwoDate(TimeUtility.getCurrentDate(), journeyDate) > 120) {
+            binding.bookStrtTv.setText(getString(R.string.book_will_start));
+            String startDate = TimeUtility.convertDateFormat(
+                    TimeUtility.getFutureDate(journeyDate, -120),
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
-            binding.bookStartDateTv.setText(strt_date);
+            binding.bookStartDateTv.setText(startDate);
             // Clears an end date left over from an earlier check of a date within 120 days.
             binding.bookEndDateTv.setText("");
         } else {
-            String book_day = getString(R.string.already_started);
-            binding.bookStrtTv.setText(book_day);
-            String strt_date = TimeUtility.convertDateFormat(
+            binding.bookStrtTv.setText(getString(R.string.already_started));
+            String endDate = TimeUtility.convertDateFormat(
                     TimeUtility.getFutureDate(TimeUtility.getCurrentDate(), 120),
                     "dd-MM-yyyy",
                     "EEE, dd MMM yyyy");
-            binding.bookEndDateTv.setText(strt_date);
+            binding.bookEndDateTv.setText(endDate);
             // Clears a start date left over from an earlier check of a date more than 120 days
             // ahead.
             binding.bookStartDateTv.setText("");

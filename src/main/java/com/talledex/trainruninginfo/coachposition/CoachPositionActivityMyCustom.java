@@ -44,7 +44,7 @@ public class CoachPositionActivityMyCustom extends MyCustomBaseActivity implemen
      * container keeps whatever visibility the layout gives it.
      */
     private void showNativeTopAds() {
-        nativeAdContainer = (FrameLayout) findViewById(R.id.ad_container_layout);
+        nativeAdContainer = findViewById(R.id.ad_container_layout);
         if (MainActivity.nativeTopAds != null && MainActivity.nativeTopAds.isAdLoaded()) {
             nativeAdContainer.setVisibility(View.VISIBLE);
             NativeAdViewAttributes attributes = new NativeAdViewAttributes()
@@ -72,10 +72,10 @@ public class CoachPositionActivityMyCustom extends MyCustomBaseActivity implemen
             AppUtils.getInstance().alertDialog(v.getContext(), "Alert", "Please enter a valid Train number");
             return;
         }
-        gotoRouteDetail(number);
+        gotoCoachPositionDetails(number);
     }
 
-    private void gotoRouteDetail(String number) {
+    private void gotoCoachPositionDetails(String number) {
         // The details screen reads the number back from the "trainNum" extra, so both keys must
         // match.
         Intent intent = new Intent(this, CoachPositionDetailsActivityMyCustom.class).putExtra("trainNum", number);

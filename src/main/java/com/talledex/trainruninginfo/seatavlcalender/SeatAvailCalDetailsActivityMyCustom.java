@@ -48,7 +48,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
      */
     private List<Object> list, sourceList;
     private SeatAvlCalAdapter adapter;
-    private boolean isRevers=false;
+    private boolean isReversed=false;
     private int filter=0;
     private List<Object> filteredList;
     private static final int ITEM_PER_AD = 30;
@@ -90,14 +90,14 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
     }
 
     @Override
-    public void onError(String errorCode) {
+    public void onError(String message) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // The dialog cannot be cancelled, so the user has to choose either Retry or Exit.
         builder.setCancelable(false);
         builder.setTitle("Alert");
-        builder.setMessage(errorCode);
+        builder.setMessage(message);
 
         builder.setPositiveButton("Retry", (dialogInterface, i) -> doSeatAvlCalRequest());
 
@@ -126,12 +126,12 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
     private void getAllInputs() {
 
-        Intent i=  getIntent();
+        Intent intent=  getIntent();
 
-         trainNum = i.getStringExtra("trainNum");
+         trainNum = intent.getStringExtra("trainNum");
 
-        src= i.getStringExtra("src");
-         dest = i.getStringExtra("dest");
+        src= intent.getStringExtra("src");
+         dest = intent.getStringExtra("dest");
 
         // The calendar always starts from the current day.
         date = AppUtils.getInstance().getDateString(Calendar.getInstance());
@@ -236,9 +236,9 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
                     }
 
                     @Override
-                    public void onError(String errorCode) {
+                    public void onError(String message) {
 
-                        AppUtils.getInstance().showToast(v.getContext(), errorCode);
+                        AppUtils.getInstance().showToast(v.getContext(), message);
                     }
                 }, true
         );
@@ -250,18 +250,18 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         // Each tap flips the order. reverseList always starts again from filteredList, so two taps
         // bring back the original order.
-        isRevers = !isRevers;
+        isReversed = !isReversed;
 
-        int q = R.drawable.ic_arrow_upward_24dp;
+        int arrowIcon = R.drawable.ic_arrow_upward_24dp;
 
-        if (isRevers) {
+        if (isReversed) {
 
-            q = R.drawable.ic_arrow_downward_24dp;
+            arrowIcon = R.drawable.ic_arrow_downward_24dp;
         }
 
         TextView sortIcon = findViewById(R.id.sortBy);
 
-        sortIcon.setCompoundDrawablesWithIntrinsicBounds(q, 0, 0, 0);
+        sortIcon.setCompoundDrawablesWithIntrinsicBounds(arrowIcon, 0, 0, 0);
 
         reverseList();
     }
@@ -274,11 +274,11 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
     public void showFilterBottomSheetDialog() {
 
 
-       View bottomSheetDialog = getLayoutInflater().inflate(R.layout.bootom_dialog, null);
+       View sheetView = getLayoutInflater().inflate(R.layout.bootom_dialog, null);
 
-        ((TextView)bottomSheetDialog.findViewById(R.id.titleTv)).setText(getString(R.string.filter));
+        ((TextView)sheetView.findViewById(R.id.titleTv)).setText(getString(R.string.filter));
 
-        ListView listView = bottomSheetDialog.findViewById(R.id.lv);
+        ListView listView = sheetView.findViewById(R.id.lv);
 
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
@@ -286,12 +286,12 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         listView.setItemChecked(filter, true);
 
-         BottomSheetDialog BSDialog = new BottomSheetDialog(this);
+         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
 
-        BSDialog.setContentView(bottomSheetDialog);
+        bottomSheetDialog.setContentView(sheetView);
 
 
-        BSDialog.show();
+        bottomSheetDialog.show();
 
         // i is the position in R.array.filter, and filterList() reads it that way: 1 and 2 are key
         // filters, and any other value shows everything.
@@ -301,7 +301,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
             this.filter =i;
             filterList();
 
-            BSDialog.dismiss();
+            bottomSheetDialog.dismiss();
 
         });
     }
@@ -383,7 +383,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
         List<Object> tempList =  new ArrayList<>();
 
-        if (!isRevers) {
+        if (!isReversed) {
 
             tempList.addAll(filteredList);
         }
@@ -395,7 +395,7 @@ public class SeatAvailCalDetailsActivityMyCustom extends MyCustomBaseActivity im
 
                 if (filteredList.get(t) instanceof AvlData) {
 
-                    rev.add(((AvlData)filteredList.get(t)));
+                    rev.add(filteredList.get(t));
 
                 }
                 else {

@@ -42,7 +42,7 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.list = list;
         this.itemClickListener = itemClickListener;
 
-        myImageLayout = new LinearLayout.LayoutParams(-1,-2);
+        myImageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         myImageLayout.setMargins(0,0,0,5);
 
     }
@@ -80,9 +80,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
 
-                String texts = (String) list.get(position);
+                String title = (String) list.get(position);
 
-                titleViewHolder.dateTv.setText(texts);
+                titleViewHolder.dateTv.setText(title);
 
                 break;
 
@@ -94,13 +94,13 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 DataViewHolder dataViewHolder = (DataViewHolder) holder;
 
-                 AvlData av = (AvlData) list.get(position);
+                 AvlData avlData = (AvlData) list.get(position);
 
-                dataViewHolder.binding.clsTv.setText(av.getCls());
+                dataViewHolder.binding.clsTv.setText(avlData.getCls());
 
                 // Green is used for any availability containing "AVA" or "RAC" unless it also
                 // contains "NOT". Everything else is red.
-                if ((av.getAvailability().contains("AVA") || av.getAvailability().contains("RAC")) && !av.getAvailability().contains("NOT")) {
+                if ((avlData.getAvailability().contains("AVA") || avlData.getAvailability().contains("RAC")) && !avlData.getAvailability().contains("NOT")) {
 
                     dataViewHolder.binding.avlTv.setTextColor(Color.parseColor("#337141"));
 
@@ -110,9 +110,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     dataViewHolder.binding.avlTv.setTextColor(Color.RED);
                 }
 
-                dataViewHolder.binding.avlTv.setText(av.getAvailability());
+                dataViewHolder.binding.avlTv.setText(avlData.getAvailability());
                 // Green starts above 60, so exactly 60 % is still shown red.
-                if (av.getChances()>60) {
+                if (avlData.getChances()>60) {
 
                     dataViewHolder.binding.chanceTv.setTextColor(Color.parseColor("#337141"));
                 }
@@ -121,9 +121,9 @@ public class SeatAvlCalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     dataViewHolder.binding.chanceTv.setTextColor(Color.RED);
                 }
 
-                dataViewHolder.binding.chanceTv.setText(av.getChances()+" %");
+                dataViewHolder.binding.chanceTv.setText(avlData.getChances()+" %");
 
-                dataViewHolder.binding.lastChTv.setText(av.getLastChecked());
+                dataViewHolder.binding.lastChTv.setText(avlData.getLastChecked());
 
                 // The position is read at click time, not at bind time, so it stays right after
                 // items above have moved.

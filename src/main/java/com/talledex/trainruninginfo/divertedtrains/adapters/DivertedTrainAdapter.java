@@ -31,7 +31,7 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 	private LayoutInflater inflater;
 
 	private List<Object> trainList; //To Display
-	private List<Object> mStringFilterList; // Full list
+	private List<Object> fullList; // Full list
 	private ValueFilter valueFilter;
 
 	/**
@@ -40,7 +40,7 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	public DivertedTrainAdapter(List<Object> trains) {
 		trainList = trains;
-		mStringFilterList = trains;
+		fullList = trains;
 		myImageLayout= new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		myImageLayout.setMargins( 0, 0, 0, 5);//will set left,top,right,bottom margin respectively
 	}
@@ -66,8 +66,8 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 		// Non-ad positions must hold Train objects, or the cast below fails.
 		if(getItemViewType(position) != VIEWTYPE_AD){
 			DivertedTrainViewHolder viewHolder = (DivertedTrainViewHolder) holder;
-			Train obj = (Train) trainList.get(position);
-			viewHolder.binding.setTrain(obj);
+			Train train = (Train) trainList.get(position);
+			viewHolder.binding.setTrain(train);
 		}
 	}
 
@@ -98,23 +98,23 @@ public class DivertedTrainAdapter extends RecyclerView.Adapter<RecyclerView.View
 			// name containing "EXPRESS".
 			if (constraint != null && constraint.length() != 0) {
 				ArrayList<Object> filterList = new ArrayList<>();
-				for (int i = 0; i < mStringFilterList.size(); i++) {
-					Object tmpObj = mStringFilterList.get(i);
+				for (int i = 0; i < fullList.size(); i++) {
+					Object item = fullList.get(i);
 					// Non-Train entries never appear in a filtered result.
-					if(tmpObj instanceof Train){
-						Train obj = (Train) tmpObj;
-						if ((obj.name.toUpperCase()).contains(constraint.toString().toUpperCase())) {
-							filterList.add(tmpObj);
-						}else if ((obj.number.toUpperCase()).contains(constraint.toString().toUpperCase())) {
-							filterList.add(tmpObj);
+					if(item instanceof Train){
+						Train train = (Train) item;
+						if ((train.name.toUpperCase()).contains(constraint.toString().toUpperCase())) {
+							filterList.add(item);
+						}else if ((train.number.toUpperCase()).contains(constraint.toString().toUpperCase())) {
+							filterList.add(item);
 						}
 					}
 				}
 				results.count = filterList.size();
 				results.values = filterList;
 			} else {
-				results.count = mStringFilterList.size();
-				results.values = mStringFilterList;
+				results.count = fullList.size();
+				results.values = fullList;
 			}
 			return results;
 		}

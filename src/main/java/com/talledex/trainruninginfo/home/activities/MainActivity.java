@@ -107,8 +107,8 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
     public ActivityMainBinding binding;
 
     private void initializeView() {
-        topLayout = (LinearLayout) findViewById(R.id.topLayout);
-        featureLayout = (LinearLayout) findViewById(R.id.feature_Layout);
+        topLayout = findViewById(R.id.topLayout);
+        featureLayout = findViewById(R.id.feature_Layout);
         binding.navView.setNavigationItemSelectedListener(this);
         binding.navView.setItemIconTintList(null);
         // Reads the static instance, so this must run after onCreate assigns mainActivity.
@@ -197,9 +197,9 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
                 // Stops a second exit dialog from opening on top of one that is already showing.
                 if (dialog != null) {
                     if (!dialog.isShowing())
-                        exitDailog(MainActivity.this);
+                        exitDialog(MainActivity.this);
                 } else {
-                    exitDailog(MainActivity.this);
+                    exitDialog(MainActivity.this);
                 }
             }
         }
@@ -243,17 +243,17 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
         int index = lang.equalsIgnoreCase("en") ? 0 : 1;
         final String defaultLang = lang;
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.setNegativeButton(context.getString(R.string.ok), (dialog1, which) -> {
-            dialog1.dismiss();
+        dialog.setNegativeButton(context.getString(R.string.ok), (dialogInterface, which) -> {
+            dialogInterface.dismiss();
         });
         dialog.setTitle(context.getString(R.string.sel_lang));
-        dialog.setSingleChoiceItems(context.getResources().getStringArray(R.array.lang_array), index, (dialog12, which) -> {
-                    dialog12.dismiss();
-                    String tempLang = langs[which];
+        dialog.setSingleChoiceItems(context.getResources().getStringArray(R.array.lang_array), index, (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
+                    String pickedLang = langs[which];
                     // Recreates only on a real change, so picking the current language just closes
                     // the list.
-                    if (!tempLang.equalsIgnoreCase(defaultLang)) {
-                        SharedPrefData.getInstance().saveStringInSharedPref(context, selectedLang, tempLang);
+                    if (!pickedLang.equalsIgnoreCase(defaultLang)) {
+                        SharedPrefData.getInstance().saveStringInSharedPref(context, selectedLang, pickedLang);
                         recreate();
                     }
                 }
@@ -265,17 +265,17 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
      * Builds a fresh dialog on each call and stores it in the field; the button listeners read
      * that field when clicked.
      */
-    public void exitDailog(Activity activity) {
+    public void exitDialog(Activity activity) {
         dialog = null;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.exit_dialog_alert, null);
         dialogBuilder.setView(dialogView);
         dialog = dialogBuilder.create();
-        final Button noButton = (Button) dialogView.findViewById(R.id.e_nobutton);
-        final TextView textView = (TextView) dialogView.findViewById(R.id.e_exittext);
-        final Button yesButton = (Button) dialogView.findViewById(R.id.e_yesbutton);
-        final Button rateButton = (Button) dialogView.findViewById(R.id.e_ratebutton);
+        final Button noButton = dialogView.findViewById(R.id.e_nobutton);
+        final TextView textView = dialogView.findViewById(R.id.e_exittext);
+        final Button yesButton = dialogView.findViewById(R.id.e_yesbutton);
+        final Button rateButton = dialogView.findViewById(R.id.e_ratebutton);
         // Blinks the exit text: fades from 0 to 1 alpha in 200 ms, then back in 200 ms, forever,
         // after a 20 ms start offset.
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
@@ -310,7 +310,7 @@ public class MainActivity extends MyCustomBaseActivity implements NavigationView
         // The ad view is added only if the ad has finished loading; otherwise the container stays
         // empty.
         if (nativeTopAds != null && nativeTopAds.isAdLoaded()) {
-            FrameLayout adContainer = (FrameLayout) dialogView.findViewById(R.id.e_fb_native_ad_container_dialog1);
+            FrameLayout adContainer = dialogView.findViewById(R.id.e_fb_native_ad_container_dialog1);
             adContainer.addView(NativeAdView.render(getApplicationContext(), nativeTopAds, NativeAdView.Type.HEIGHT_300, new NativeAdViewAttributes().setBackgroundColor(Color.LTGRAY).setTitleTextColor(Color.WHITE).setButtonColor(Color.CYAN)));
         }
 

@@ -1,5 +1,6 @@
 package com.talledex.trainruninginfo.seatavailability.activities;
 
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,8 +285,8 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * GONE also frees the button's space in the row.
      */
-    final void setBtn(Button btn, boolean b) {
-        if (b) {
+    final void setBtn(Button btn, boolean visible) {
+        if (visible) {
             btn.setVisibility(View.VISIBLE);
         } else {
             btn.setVisibility(View.GONE);
@@ -309,7 +310,7 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // day. A date three days ahead, checked at 10:00, gives 2 days 14 hours, so days = 2
             // and the loop covers today plus two days. prevDate at today's midnight gives days =
             // 0, so only today is covered. An earlier date makes days negative and the list empty.
-            long days = diff / (1000 * 60 * 60 * 24);
+            long days = diff / DateUtils.DAY_IN_MILLIS;
 
             for (int i = 0; i <= days; i++) {
                 Calendar cal = Calendar.getInstance();
@@ -318,8 +319,7 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // A weekday listed twice in runningDayList adds the same date twice.
                 for (String d : runningDayList) {
                     if (d.equalsIgnoreCase(day)) {
-                        String nd = LibUtils.getInstance().getDateString(cal);
-                        prevDateList.add(nd);
+                        prevDateList.add(LibUtils.getInstance().getDateString(cal));
                     }
                 }
             }
@@ -349,8 +349,8 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * not catch.
      */
     private String getQuotaCode() {
-        String sr = (String) activity.binding.quotaSpinner.getSelectedItem();
-        return sr.split("-")[1];
+        String quota = (String) activity.binding.quotaSpinner.getSelectedItem();
+        return quota.split("-")[1];
     }
 
     @Override
@@ -428,18 +428,18 @@ public class SeatAvlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         class TabViewHolder extends RecyclerView.ViewHolder {
             SeatAvlLayoutBinding binding;
-            TabViewHolder(SeatAvlLayoutBinding itemView) {
-                super(itemView.getRoot());
-                this.binding=itemView;
+            TabViewHolder(SeatAvlLayoutBinding binding) {
+                super(binding.getRoot());
+                this.binding=binding;
             }
         }
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         SeatAvlNewRowBinding binding;
-        MyViewHolder(SeatAvlNewRowBinding itemView) {
-            super(itemView.getRoot());
-            this.binding=itemView;
+        MyViewHolder(SeatAvlNewRowBinding binding) {
+            super(binding.getRoot());
+            this.binding=binding;
         }
     }
 }
