@@ -306,7 +306,7 @@ public class AppUtils {
         return parsedDate;
     }
 
-    public boolean isPassedDate(String selectedDate) {
+    public boolean isTodayOrLater(String selectedDate) {
         String currDate = getDateString(Calendar.getInstance());
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         try {

@@ -21,7 +21,7 @@ import com.sm.raillib.pnr.ui_models.PNRModel;
 import java.util.ArrayList;
 
 /**
- * Shows saved PNRs for which isPassedDate(doj) returns false. UpcomPNRFragment keeps the opposite
+ * Shows saved PNRs for which isTodayOrLater(doj) returns false. UpcomPNRFragment keeps the opposite
  * set, so each saved PNR appears in exactly one of the two lists.
  */
 public class PastPNRFragment extends Fragment {
@@ -47,7 +47,7 @@ public class PastPNRFragment extends Fragment {
         // If nothing is saved (null), the list stays empty and the adapter shows no rows.
         if (savedPnrs != null) {
             for (int i = 0; i < savedPnrs.size(); i++) {
-                if (!AppUtils.getInstance().isPassedDate(savedPnrs.get(i).doj)) {
+                if (!AppUtils.getInstance().isTodayOrLater(savedPnrs.get(i).doj)) {
                     list.add(savedPnrs.get(i));
                 }
             }

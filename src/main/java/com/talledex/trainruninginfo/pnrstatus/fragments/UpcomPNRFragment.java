@@ -54,9 +54,9 @@ public class UpcomPNRFragment extends Fragment {
         ArrayList<PNRModel> savedPnrs = SharedPrefData.getInstance().getPNRArrayList(getContext());
         if (savedPnrs != null) {
             for (int i = 0; i < savedPnrs.size(); i++) {
-                // Keeps PNRs for which isPassedDate(doj) returns true. This is the reverse of
+                // Keeps PNRs for which isTodayOrLater(doj) returns true. This is the reverse of
                 // PastPNRFragment's filter, so the two lists never share an entry.
-                if (AppUtils.getInstance().isPassedDate(savedPnrs.get(i).doj)) {
+                if (AppUtils.getInstance().isTodayOrLater(savedPnrs.get(i).doj)) {
                     list.add(savedPnrs.get(i));
                 }
             }
