@@ -64,7 +64,7 @@ public class SeatAvlCalenderActivityMyCustom extends MyCustomBaseActivity implem
     public void onItemClick(String query) {
         AppUtils.getInstance().hideKeyboard(SeatAvlCalenderActivityMyCustom.this);
         // Selections shorter than 5 characters are ignored without any alert or request.
-        if (query.length() >= 5) {
+        if (query.length() >= Validator.TRAIN_NUMBER_VALID_LENGTH) {
             trainNumber = AppUtils.getInstance().getTrainNumFromString(query);
             if (!Validator.validateTrainNumber(trainNumber)) {
                 AppUtils.getInstance().alertDialog(SeatAvlCalenderActivityMyCustom.this, "Alert", "Please enter a valid Train number");

@@ -524,7 +524,7 @@ public class AppUtils {
     }
 
     public String getTrainNumFromString(String value) {
-        return value.substring(0, 5);
+        return value.substring(0, Validator.TRAIN_NUMBER_VALID_LENGTH);
     }
 
     public String formatHoursAndMinutes(int minutes) {

@@ -3,14 +3,14 @@ package com.talledex.trainruninginfo.utils;
 public class Validator {
 
     public static String trainNo;
-    public static final int TRAIN_NUMBER_VALID_LEANTH = 5;
+    public static final int TRAIN_NUMBER_VALID_LENGTH = 5;
 
     public static boolean validateTrainNumber(String trainno){
-        // Valid only when the string is exactly TRAIN_NUMBER_VALID_LEANTH (5) characters long and
+        // Valid only when the string is exactly TRAIN_NUMBER_VALID_LENGTH (5) characters long and
         // contains at least one digit.
         if (trainno != null && !trainno.isEmpty() &&
-                trainno.length() >= TRAIN_NUMBER_VALID_LEANTH &&
-                trainno.length() <= TRAIN_NUMBER_VALID_LEANTH && trainno.matches(".*\\d+.*")) {
+                trainno.length() >= TRAIN_NUMBER_VALID_LENGTH &&
+                trainno.length() <= TRAIN_NUMBER_VALID_LENGTH && trainno.matches(".*\\d+.*")) {
             return true ;
         }
         return false;

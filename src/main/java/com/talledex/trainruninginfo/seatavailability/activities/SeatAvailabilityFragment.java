@@ -157,7 +157,7 @@ public class SeatAvailabilityFragment extends Fragment implements View.OnClickLi
     public void onItemClick(String trainNumber) {
         AppUtils.getInstance().hideKeyboard(getActivity());
         // Strings shorter than 5 characters are ignored without any message.
-        if (trainNumber.length() >= 5) {
+        if (trainNumber.length() >= Validator.TRAIN_NUMBER_VALID_LENGTH) {
             this.trainNumber = AppUtils.getInstance().getTrainNumFromString(trainNumber);
             // Reset so that bindDataWithUi recomputes them for the new train.
             runnDays = null;
