@@ -25,7 +25,7 @@ public class CancelledTrainTest {
     public void aDateShowsTheTrainsCancelledThatDayAndTheSearchFiltersThem() throws Exception {
         CancelledTrainActivityMyCustom entry = Screens.fromTile(CancelledTrainActivityMyCustom.class, 9);
         String date = Screens.pickTomorrow(entry);
-        Screens.click(entry, R.string.c2_show_trains);
+        Screens.click(entry, R.string.show_trains);
 
         CancelledTrainDetailsActivityMyCustom list = Screens.follow(entry, CancelledTrainDetailsActivityMyCustom.class);
         assertEquals(date, ((Toolbar) list.findViewById(R.id.toolbar)).getSubtitle());

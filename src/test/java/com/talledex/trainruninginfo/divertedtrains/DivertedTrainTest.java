@@ -24,7 +24,7 @@ public class DivertedTrainTest {
     public void aDateShowsTheTrainsDivertedThatDayAndTheSearchFiltersThem() throws Exception {
         DivertedTrainActivityMyCustom entry = Screens.fromTile(DivertedTrainActivityMyCustom.class, 11);
         String date = Screens.pickTomorrow(entry);
-        Screens.click(entry, R.string.c2_show_trains);
+        Screens.click(entry, R.string.show_trains);
 
         DivertedTrainsDetailsActivityMyCustom list = Screens.follow(entry, DivertedTrainsDetailsActivityMyCustom.class);
         RecyclerView rv = Screens.answered(list);

@@ -81,7 +81,7 @@ public class DrawerTest {
         assertEquals("मुंबई सेंट्रल", suggestion(stations, R.id.name));
         stations.onSuggestionClick(0);
         assertEquals("मुंबई सेंट्रल-MMCT", stations.getQuery().toString());
-        withText(live.getWindow().getDecorView(), live.getString(R.string.b2_get_trains)).performClick();
+        withText(live.getWindow().getDecorView(), live.getString(R.string.get_trains)).performClick();
         LiveStationDetailsActivityMyCustom board = Robolectric.buildActivity(LiveStationDetailsActivityMyCustom.class,
                 shadowOf(live).getNextStartedActivity()).setup().get();
         assertEquals("मुंबई सेंट्रल-MMCT", ((Toolbar) board.findViewById(R.id.toolbar)).getSubtitle().toString());

@@ -43,7 +43,7 @@ public class LiveStationTest {
         System.setProperty("railstandin.now", "2026-12-16T20:30");
         Screens.pickStation(entry.findViewById(R.id.srcAutoTextView), "vadod");
         ((Spinner) entry.findViewById(R.id.hrSpinner)).setSelection(1);
-        Screens.click(entry, R.string.b2_get_trains);
+        Screens.click(entry, R.string.get_trains);
 
         LiveStationDetailsActivityMyCustom board = Screens.follow(entry, LiveStationDetailsActivityMyCustom.class);
         assertEquals("4", board.getIntent().getStringExtra("hr"));
@@ -61,7 +61,7 @@ public class LiveStationTest {
         assertEquals("12951-Mumbai Rajdhani Express", opened.getStringExtra("trainNum"));
 
         ((AppStationSearchView) entry.findViewById(R.id.srcAutoTextView)).setQuery("XX", false);
-        Screens.click(entry, R.string.b2_get_trains);
+        Screens.click(entry, R.string.get_trains);
         Screens.follow(entry, LiveStationDetailsActivityMyCustom.class);
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Station XX not found",

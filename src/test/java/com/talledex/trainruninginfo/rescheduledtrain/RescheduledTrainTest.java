@@ -25,7 +25,7 @@ public class RescheduledTrainTest {
     public void aDateShowsTheTrainsRescheduledThatDayAndTheSearchFiltersThem() throws Exception {
         RescheduledTrainActivityMyCustom entry = Screens.fromTile(RescheduledTrainActivityMyCustom.class, 10);
         String date = Screens.pickTomorrow(entry);
-        Screens.click(entry, R.string.c2_show_trains);
+        Screens.click(entry, R.string.show_trains);
 
         RescheduledTrainsDetailsActivityMyCustom list = Screens.follow(entry, RescheduledTrainsDetailsActivityMyCustom.class);
         assertEquals(date, ((Toolbar) list.findViewById(R.id.toolbar)).getSubtitle());
