@@ -421,7 +421,7 @@ public class LibUtils {
      * @param runningDate String running date
      * @return Calender instance
      */
-    public Calendar getCalenderOfDate(String runningDate){
+    public Calendar getCalendarOfDate(String runningDate){
         Calendar cal = null;
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         try {

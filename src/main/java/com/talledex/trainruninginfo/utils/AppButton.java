@@ -13,19 +13,19 @@ public class AppButton extends AppCompatButton {
     public AppButton(Context context) {
         super(context);
 
-        setBtnAttrr();
+        setBtnAttr();
     }
 
     public AppButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        setBtnAttrr();
+        setBtnAttr();
     }
 
     public AppButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setBtnAttrr();
+        setBtnAttr();
 
     }
 
@@ -33,7 +33,7 @@ public class AppButton extends AppCompatButton {
      * Runs after super in every constructor, so these values override any background, size,
      * padding, typeface and gravity set in XML. Text size is in sp and padding is in pixels.
      */
-    private void setBtnAttrr() {
+    private void setBtnAttr() {
         setBackgroundResource(R.drawable.btn_bg_selector);
         setTextSize(14);
         setPadding(30, 0, 30, 0);

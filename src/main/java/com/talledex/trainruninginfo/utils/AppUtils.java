@@ -326,7 +326,7 @@ public class AppUtils {
     }
 
     public String getNextDateByTrain(String date, List<String> trainRunningDays) {
-        Calendar runningDate = getCalenderOfDate(date);
+        Calendar runningDate = getCalendarOfDate(date);
         int i = 1;
         String nextDate = "";
         boolean isDateFound = false;
@@ -376,7 +376,7 @@ public class AppUtils {
         return formatter.format(runningDate.getTime());
     }
 
-    public Calendar getCalenderOfDate(String date) {
+    public Calendar getCalendarOfDate(String date) {
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         Calendar runningDate = null;
         try {

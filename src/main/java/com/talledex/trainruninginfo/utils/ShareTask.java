@@ -33,8 +33,8 @@ public class ShareTask extends AsyncTask<Void, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         super.onPostExecute(bitmap);
         if (bitmap != null) {
-            Uri bipmapUri = AppUtils.getInstance().getLocalBitmapUri(v.getContext(), bitmap);
-            AppUtils.getInstance().shareImage(v.getContext(), bipmapUri);
+            Uri bitmapUri = AppUtils.getInstance().getLocalBitmapUri(v.getContext(), bitmap);
+            AppUtils.getInstance().shareImage(v.getContext(), bitmapUri);
         } else
             Toast.makeText(v.getContext(), "Error", Toast.LENGTH_SHORT).show();
         if (pd != null && pd.isShowing())

@@ -332,7 +332,7 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String nDate = "";
         boolean isDone = false;
 
-        Calendar myCal = AppUtils.getInstance().getCalenderOfDate(date);
+        Calendar myCal = AppUtils.getInstance().getCalendarOfDate(date);
 
         for (int i = 0; i <= 7; i++) {
 
@@ -378,7 +378,7 @@ public class SearchTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String nDate = "";
             boolean isDone = false;
 
-            Calendar myCal = AppUtils.getInstance().getCalenderOfDate(date);
+            Calendar myCal = AppUtils.getInstance().getCalendarOfDate(date);
 
             for (int i = 0; i <= 7; i++) {
 
