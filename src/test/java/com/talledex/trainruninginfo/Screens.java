@@ -101,6 +101,28 @@ public final class Screens {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row at position, after laying the list out here at 480 x 800. */
+    public static View holder(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view under view, itself included, whose text is text; null if none. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the row's text views, in order. */
     public static List<String> texts(RecyclerView rv, int position) {
         return texts(row(rv, position));

@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.talledex.trainruninginfo.R;
+import com.talledex.trainruninginfo.Screens;
 import com.talledex.trainruninginfo.sharedPreference.PrefKey;
 import com.talledex.trainruninginfo.sharedPreference.SharedPrefData;
 
@@ -41,7 +41,7 @@ public class BookingDateTest {
         Intent intent = new Intent(app, BookingDateActivityMyCustom.class).putExtra("title", "Booking Date");
         BookingDateActivityMyCustom screen = Robolectric.buildActivity(BookingDateActivityMyCustom.class, intent).setup().get();
         assertEquals("Booking Date", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
-        View check = withText(screen.getWindow().getDecorView(), "Check");
+        View check = Screens.withText(screen.getWindow().getDecorView(), "Check");
 
         check.performClick();
         assertEquals("Select date first", ShadowToast.getTextOfLatestToast());
@@ -81,18 +81,5 @@ public class BookingDateTest {
 
     private static String text(BookingDateActivityMyCustom screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

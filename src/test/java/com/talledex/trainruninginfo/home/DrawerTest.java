@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talledex.trainruninginfo.R;
+import com.talledex.trainruninginfo.Screens;
 import com.talledex.trainruninginfo.home.activities.MainActivity;
 import com.talledex.trainruninginfo.livestation.activities.LiveStationActivityMyCustom;
 import com.talledex.trainruninginfo.livestation.activities.LiveStationDetailsActivityMyCustom;
@@ -81,7 +81,7 @@ public class DrawerTest {
         assertEquals("मुंबई सेंट्रल", suggestion(stations, R.id.name));
         stations.onSuggestionClick(0);
         assertEquals("मुंबई सेंट्रल-MMCT", stations.getQuery().toString());
-        withText(live.getWindow().getDecorView(), live.getString(R.string.get_trains)).performClick();
+        Screens.withText(live.getWindow().getDecorView(), live.getString(R.string.get_trains)).performClick();
         LiveStationDetailsActivityMyCustom board = Robolectric.buildActivity(LiveStationDetailsActivityMyCustom.class,
                 shadowOf(live).getNextStartedActivity()).setup().get();
         assertEquals("मुंबई सेंट्रल-MMCT", ((Toolbar) board.findViewById(R.id.toolbar)).getSubtitle().toString());
@@ -127,19 +127,6 @@ public class DrawerTest {
     private static Intent opened(MainActivity main, int position) {
         tile(main, position).performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The first suggestion row the search box shows. */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talledex.trainruninginfo.R;
+import com.talledex.trainruninginfo.Screens;
 import com.talledex.trainruninginfo.databinding.ActivitySeatAvailDetailsBinding;
 import com.talledex.trainruninginfo.seatavailability.activities.SeatAvailabilityActivityMyCustom;
 import com.talledex.trainruninginfo.seatavailability.activities.SeatAvailabilityDetailsActivityMyCustom;
@@ -72,7 +73,7 @@ public class SeatAvailabilityTest {
         assertTrue(rows.get(0), rows.get(0).startsWith(LocalDate.now().format(dayMonth) + " GNWL "));
         assertTrue(rows.toString(), rows.get(3).contains(" RAC ") && rows.get(5).contains(" AVAILABLE-"));
         assertEquals(details.getResources().getColor(R.color.green_900),
-                ((TextView) holder(view.rv, 5).findViewById(R.id.seatTv)).getCurrentTextColor());
+                ((TextView) Screens.holder(view.rv, 5).findViewById(R.id.seatTv)).getCurrentTextColor());
 
         view.nextBtn.performClick();
         answer(view.rv);
@@ -85,7 +86,7 @@ public class SeatAvailabilityTest {
         answer(view.rv);
         assertEquals("TQ-Tatkal", text(view.quotaTv));
         assertTrue(shown.get().get(0).contains(" TQWL "));
-        View chip = holder(view.classRv, 0).findViewById(R.id.classCode);
+        View chip = Screens.holder(view.classRv, 0).findViewById(R.id.classCode);
         assertEquals("1A", text(chip));
         chip.performClick();
         answer(view.rv);
@@ -120,11 +121,11 @@ public class SeatAvailabilityTest {
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> trains.binding.rv.getAdapter() != null);
         assertEquals(3, trains.binding.rv.getAdapter().getItemCount());
-        View row = holder(trains.binding.rv, 0);
+        View row = Screens.holder(trains.binding.rv, 0);
         assertEquals("12951 Mumbai Rajdhani Express MMCT\n17:00 15h 32m NDLS\n08:32 "
                         + day.plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM")),
                 rows(row, R.id.trNum, R.id.trName, R.id.src, R.id.duration, R.id.dest).get(0));
-        View tab = holder(row.findViewById(R.id.tabRv), 2);
+        View tab = Screens.holder(row.findViewById(R.id.tabRv), 2);
         assertTrue(rows(tab, R.id.cls, R.id.status, R.id.fare).get(0).matches("3A GNWL \\d+ ₹\\d+\\.0"));
 
         RecyclerView dates = row.findViewById(R.id.rv);
@@ -144,11 +145,11 @@ public class SeatAvailabilityTest {
 
         // Next in this row keeps its class after a class is tapped in another train's row
         List<String> fares = rows(dates, R.id.fare);
-        View other = holder(trains.binding.rv, 1);
+        View other = Screens.holder(trains.binding.rv, 1);
         RecyclerView otherDates = other.findViewById(R.id.rv);
-        holder(other.findViewById(R.id.tabRv), 0).performClick();
+        Screens.holder(other.findViewById(R.id.tabRv), 0).performClick();
         answer(otherDates);
-        row = holder(trains.binding.rv, 0);
+        row = Screens.holder(trains.binding.rv, 0);
         dates = row.findViewById(R.id.rv);
         row.findViewById(R.id.next).performClick();
         answer(dates);
@@ -184,7 +185,7 @@ public class SeatAvailabilityTest {
         List<String> rows = new ArrayList<>();
         int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : 1;
         for (int i = 0; i < count; i++) {
-            View row = list instanceof RecyclerView ? holder((RecyclerView) list, i) : list;
+            View row = list instanceof RecyclerView ? Screens.holder((RecyclerView) list, i) : list;
             StringBuilder texts = new StringBuilder();
             for (int id : ids) {
                 texts.append(texts.length() == 0 ? "" : " ").append(text(row.findViewById(id)));
@@ -192,13 +193,6 @@ public class SeatAvailabilityTest {
             rows.add(texts.toString());
         }
         return rows;
-    }
-
-    private static View holder(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 800);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View view) {

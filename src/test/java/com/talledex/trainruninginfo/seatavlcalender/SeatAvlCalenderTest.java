@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talledex.trainruninginfo.R;
+import com.talledex.trainruninginfo.Screens;
 import com.talledex.trainruninginfo.utils.AppTrainSearchView;
 
 import host.AppHost;
@@ -79,7 +80,7 @@ public class SeatAvlCalenderTest {
         Collections.reverse(reversed);
         assertEquals(titles, reversed);
 
-        holder(rv, 1).findViewById(R.id.refresh).performClick();
+        Screens.holder(rv, 1).findViewById(R.id.refresh).performClick();
         AppHost.idleUntil(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(item(rv, 1), item(rv, 1).matches("\\w\\w RAC \\d+ \\d+ % Just now"));
     }
@@ -99,19 +100,12 @@ public class SeatAvlCalenderTest {
     }
 
     private static String item(RecyclerView rv, int position) {
-        View view = holder(rv, position);
+        View view = Screens.holder(rv, position);
         if (view instanceof TextView) {
             return text(view);
         }
         return text(view.findViewById(R.id.clsTv)) + " " + text(view.findViewById(R.id.avlTv)) + " "
                 + text(view.findViewById(R.id.chanceTv)) + " " + text(view.findViewById(R.id.lastChTv));
-    }
-
-    private static View holder(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 480, 800);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View view) {
